@@ -1,0 +1,13 @@
+package app.brivatec;
+
+import android.view.View;
+
+/**
+ * Both callbacks receive the currently shown view.
+ */
+public interface CoroutineScopeHolder {
+
+    void onTouchCallBack(View currentShowingView);
+
+     void onTouchUpCallBack(View currentShowingView);
+}

@@ -1,0 +1,73 @@
+package app.callbacks;
+
+import android.view.animation.Animation;
+
+import com.valtelor.changer.activities.BackgroundChangerActivity;
+
+import B5.i_2;
+import app.ads.view.NativeAdHolder;
+
+/**
+ * Hides a panel once its slide-out animation ends: mode 0 hides panelLayout, any other mode
+ * optionsLayout.
+ */
+public final class AnimationVisibilityListener implements Animation.AnimationListener {
+    public final int mode;
+    public final BackgroundChangerActivity activity;
+
+    public AnimationVisibilityListener(BackgroundChangerActivity activity, int i) {
+        mode = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onAnimationEnd(Animation animation) {
+        switch (mode) {
+            case 0:
+                i_2.e(animation, "animation");
+                NativeAdHolder binding = this.activity.binding;
+                if (binding != null) {
+                    // 8 is View.GONE, so the hidden panel also gives up its layout space.
+                    binding.panelLayout.setVisibility(8);
+                    return;
+                } else {
+                    i_2.g("binding");
+                    throw null;
+                }
+            default:
+                i_2.e(animation, "animation");
+                NativeAdHolder binding2 = this.activity.binding;
+                if (binding2 != null) {
+                    binding2.optionsLayout.setVisibility(8);
+                    return;
+                } else {
+                    i_2.g("binding");
+                    throw null;
+                }
+        }
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animation animation) {
+        switch (mode) {
+            case 0:
+                i_2.e(animation, "animation");
+                return;
+            default:
+                i_2.e(animation, "animation");
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animation animation) {
+        switch (mode) {
+            case 0:
+                i_2.e(animation, "animation");
+                return;
+            default:
+                i_2.e(animation, "animation");
+                return;
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.callbacks;
+
+import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import com.valtelor.changer.activities.BackgroundChangerActivity;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.internal.ads.vb;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+
+import ads.NativeAdLoadListener;
+import app.ads.view.NativeAdHolder;
+import kotlin.jvm.internal.Intrinsics;
+import templates.NativeTemplateStyleBuilder;
+
+/**
+ * Serves BackgroundChangerActivity both as the native ad load callback and as a Dexter permission
+ * error listener.
+ */
+public final class BackgroundChangerAdListener implements PermissionRequestErrorListener, NativeAdLoadListener {
+    public final BackgroundChangerActivity activity;
+
+    public BackgroundChangerAdListener(BackgroundChangerActivity backgroundChangerActivity) {
+        this.activity = backgroundChangerActivity;
+    }
+
+    @Override
+    public void onNativeAdLoaded(vb nativeAd) {
+        Bitmap bitmap = BackgroundChangerActivity.sharedBitmap;
+        BackgroundChangerActivity backgroundChangerActivity = this.activity;
+        Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+        // The ad is kept on the activity before the views are touched, so it stays reachable even
+        // if a later binding check throws.
+        backgroundChangerActivity.nativeAd = nativeAd;
+        NativeAdHolder nativeAdHolder = backgroundChangerActivity.binding;
+        if (nativeAdHolder != null) {
+            // Each view on the holder may be null and is then skipped; only a missing binding
+            // itself throws.
+            View view = nativeAdHolder.cardLayout;
+            if (view != null) {
+                view.setVisibility(View.VISIBLE);
+            }
+            NativeAdHolder nativeAdHolder2 = backgroundChangerActivity.binding;
+            if (nativeAdHolder2 != null) {
+                SkeletonRelativeLayout skeletonRelativeLayout = nativeAdHolder2.skeletonLayout;
+                if (skeletonRelativeLayout != null) {
+                    // Called on the skeleton placeholder before the template is filled, so the
+                    // placeholder does not stay in front of the ad.
+                    skeletonRelativeLayout.b();
+                }
+                NativeTemplateStyleBuilder nativeTemplateStyleBuilder = new NativeTemplateStyleBuilder();
+                NativeAdHolder nativeAdHolder3 = backgroundChangerActivity.binding;
+                if (nativeAdHolder3 != null) {
+                    TemplateView templateView = nativeAdHolder3.templateView;
+                    if (templateView != null) {
+                        // The style is applied before the ad is set, so the template renders with
+                        // the default style from the start.
+                        templateView.setStyles(nativeTemplateStyleBuilder);
+                    }
+                    NativeAdHolder nativeAdHolder4 = backgroundChangerActivity.binding;
+                    if (nativeAdHolder4 != null) {
+                        TemplateView templateView2 = nativeAdHolder4.templateView;
+                        if (templateView2 != null) {
+                            templateView2.setNativeAd(nativeAd);
+                        }
+                        NativeAdHolder nativeAdHolder5 = backgroundChangerActivity.binding;
+                        if (nativeAdHolder5 != null) {
+                            View view2 = nativeAdHolder5.infoLayout;
+                            if (view2 != null) {
+                                // The info layout and template are shown only after the ad has
+                                // been bound, so an empty template is never visible.
+                                view2.setVisibility(View.VISIBLE);
+                            }
+                            NativeAdHolder nativeAdHolder6 = backgroundChangerActivity.binding;
+                            if (nativeAdHolder6 != null) {
+                                View view3 = nativeAdHolder6.templateView;
+                                if (view3 != null) {
+                                    view3.setVisibility(View.VISIBLE);
+                                }
+                                Log.d("Ad-123", "Ad loaded and ready to show111");
+                                return;
+                            }
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    @Override
+    public void onError(DexterError dexterError) {
+        Bitmap bitmap = BackgroundChangerActivity.sharedBitmap;
+        BackgroundChangerActivity backgroundChangerActivity = this.activity;
+        Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+        // Uses the stored context field; it throws if that was never assigned.
+        BackgroundChangerActivity context = backgroundChangerActivity.context;
+        if (context != null) {
+            Toast.makeText(context, "Error occurred! ", 0).show();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
+            throw null;
+        }
+    }
+}

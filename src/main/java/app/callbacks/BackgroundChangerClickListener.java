@@ -1,0 +1,223 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Handler;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.valtelor.changer.AppStartupController;
+import com.valtelor.changer.activities.BackgroundChangerActivity;
+import com.valtelor.changer.activities.LoadingActivity;
+import com.valtelor.changer.firebase.RemoteDataModel;
+import com.valtelor.changer.firebase.RemoteDetailSettings;
+
+import app.ads.view.NativeAdHolder;
+import kotlin.jvm.internal.Intrinsics;
+import util.Analytics;
+
+/**
+ * Dispatches one of several click actions on a BackgroundChangerActivity, chosen by the action
+ * code given at construction; codes 8 and above all run the same close action.
+ */
+public final class BackgroundChangerClickListener implements View.OnClickListener {
+    // Selects which of the activity's click actions this listener runs.
+    public final int action;
+    public final BackgroundChangerActivity activity;
+
+    public BackgroundChangerClickListener(BackgroundChangerActivity backgroundChangerActivity, int i) {
+        this.action = i;
+        this.activity = backgroundChangerActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        BackgroundChangerActivity backgroundChangerActivity = this.activity;
+        switch (i) {
+            case 0:
+                Bitmap bitmap = BackgroundChangerActivity.sharedBitmap;
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                // Acts only once per pending exit: the flag is cleared before leaving so a second
+                // tap does nothing.
+                if (backgroundChangerActivity.exitPending) {
+                    backgroundChangerActivity.exitPending = false;
+                    backgroundChangerActivity.onBackPressed();
+                    // The 10 ms delay lets the back press be handled first, so the follow-up
+                    // runnable sees the screen after it.
+                    new Handler().postDelayed(new BackgroundChangerReadyRunnable(backgroundChangerActivity, 1), 10);
+                    return;
+                }
+                return;
+            case 1:
+                Bitmap bitmap2 = BackgroundChangerActivity.sharedBitmap;
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                // The flag makes showLoading run at most once, however many times the view is
+                // tapped.
+                if (!backgroundChangerActivity.loadingStarted) {
+                    backgroundChangerActivity.loadingStarted = true;
+                    backgroundChangerActivity.showLoading();
+                    return;
+                }
+                return;
+            case 2:
+                Bitmap bitmap3 = BackgroundChangerActivity.sharedBitmap;
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Dialog dialog = backgroundChangerActivity.dialog;
+                // Throws if the dialog was never created; the action assumes it is open.
+                Intrinsics.checkNotNull(dialog);
+                dialog.dismiss();
+                RemoteDataModel remoteDataModel = AppStartupController.remoteData;
+                if (remoteDataModel != null) {
+                    RemoteDetailSettings bgChangerNative = remoteDataModel.getBgChangerNative();
+                    if (bgChangerNative != null) {
+                        // The ad card is shown and an ad is requested only when remote config does
+                        // not hide it, ads are not yet marked initialized and the device is
+                        // online. Any other case, including missing config, falls through and
+                        // hides the card.
+                        if ((!bgChangerNative.getHide()) && !LoadingActivity.adsInitialized && Analytics.isConnected(backgroundChangerActivity)) {
+                            NativeAdHolder nativeAdHolder = backgroundChangerActivity.binding;
+                            if (nativeAdHolder != null) {
+                                View view2 = nativeAdHolder.cardLayout;
+                                if (view2 != null) {
+                                    view2.setVisibility(0);
+                                }
+                                // Remote config is read again rather than reused; if it became
+                                // null meanwhile, the card stays visible but no ad is requested.
+                                RemoteDataModel remoteDataModel2 = AppStartupController.remoteData;
+                                if (remoteDataModel2 != null) {
+                                    RemoteDetailSettings bgChangerNative2 = remoteDataModel2.getBgChangerNative();
+                                    if (bgChangerNative2 != null) {
+                                        String key = bgChangerNative2.getKey();
+                                        if (key != null) {
+                                            backgroundChangerActivity.loadNativeAd(key);
+                                            return;
+                                        }
+                                        return;
+                                    }
+                                    return;
+                                }
+                                return;
+                            }
+                            // binding is a lateinit-style field, so reaching here with it unset
+                            // throws instead of failing silently.
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
+                            throw null;
+                        }
+                    }
+                }
+                // Reached when the remote settings are missing, the ad is hidden, ads are
+                // initialized or the device is offline.
+                NativeAdHolder nativeAdHolder2 = backgroundChangerActivity.binding;
+                if (nativeAdHolder2 != null) {
+                    View view3 = nativeAdHolder2.cardLayout;
+                    if (view3 != null) {
+                        view3.setVisibility(8);
+                        return;
+                    }
+                    return;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 3:
+                Bitmap bitmap4 = BackgroundChangerActivity.sharedBitmap;
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                NativeAdHolder nativeAdHolder3 = backgroundChangerActivity.binding;
+                if (nativeAdHolder3 != null) {
+                    ((ConstraintLayout) nativeAdHolder3.nativeAd.footerRow).setVisibility(0);
+                    NativeAdHolder nativeAdHolder4 = backgroundChangerActivity.binding;
+                    if (nativeAdHolder4 != null) {
+                        nativeAdHolder4.contentLayout.setVisibility(8);
+                        Dialog dialog2 = backgroundChangerActivity.dialog;
+                        Intrinsics.checkNotNull(dialog2);
+                        dialog2.dismiss();
+                        // The footer is shown and the content hidden before the chooser opens, so
+                        // the screen is already in that state on return.
+                        backgroundChangerActivity.openPictureChooser();
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 4:
+                Bitmap bitmap5 = BackgroundChangerActivity.sharedBitmap;
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                NativeAdHolder nativeAdHolder5 = backgroundChangerActivity.binding;
+                if (nativeAdHolder5 != null) {
+                    ((ConstraintLayout) nativeAdHolder5.nativeAd.footerRow).setVisibility(0);
+                    NativeAdHolder nativeAdHolder6 = backgroundChangerActivity.binding;
+                    if (nativeAdHolder6 != null) {
+                        ((ConstraintLayout) nativeAdHolder6.adOptions.actionsRow).setVisibility(8);
+                        NativeAdHolder nativeAdHolder7 = backgroundChangerActivity.binding;
+                        if (nativeAdHolder7 != null) {
+                            nativeAdHolder7.contentLayout.setVisibility(8);
+                            return;
+                        }
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
+                        throw null;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 5:
+                Bitmap bitmap6 = BackgroundChangerActivity.sharedBitmap;
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", backgroundChangerActivity.getPackageName(), (String) null));
+                // Request code 101 identifies this app-settings screen when the result comes back;
+                // the settings dialog is dismissed only after the launch.
+                backgroundChangerActivity.startActivityForResult(intent, 101);
+                Dialog dialog3 = backgroundChangerActivity.settingsDialog;
+                Intrinsics.checkNotNull(dialog3);
+                dialog3.dismiss();
+                return;
+            case 6:
+                Bitmap bitmap7 = BackgroundChangerActivity.sharedBitmap;
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                Dialog dialog4 = backgroundChangerActivity.settingsDialog;
+                Intrinsics.checkNotNull(dialog4);
+                dialog4.dismiss();
+                return;
+            case 7:
+                Bitmap bitmap8 = BackgroundChangerActivity.sharedBitmap;
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                NativeAdHolder nativeAdHolder8 = backgroundChangerActivity.binding;
+                if (nativeAdHolder8 != null) {
+                    ((ConstraintLayout) nativeAdHolder8.nativeAd.footerRow).setVisibility(8);
+                    NativeAdHolder nativeAdHolder9 = backgroundChangerActivity.binding;
+                    if (nativeAdHolder9 != null) {
+                        nativeAdHolder9.contentLayout.setVisibility(0);
+                        return;
+                    }
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            case 8:
+                Bitmap bitmap9 = BackgroundChangerActivity.sharedBitmap;
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                if (backgroundChangerActivity.exitPending) {
+                    // Closes only while an exit is pending; unlike action 0, the flag is left set.
+                    backgroundChangerActivity.closeScreen();
+                    return;
+                }
+                return;
+            default:
+                Bitmap bitmap10 = BackgroundChangerActivity.sharedBitmap;
+                Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
+                if (backgroundChangerActivity.exitPending) {
+                    backgroundChangerActivity.closeScreen();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.callbacks;
+
+import L2.B0_2;
+
+import android.widget.RelativeLayout;
+
+import com.valtelor.changer.activities.BackgroundChangerActivity;
+
+import B5.i_2;
+import V5.d_2;
+import app.ads.view.NativeAdHolder;
+import app.gallery.OnItemMovedListener;
+
+/**
+ * Receives colour picker results and item moves for the background changer.
+ */
+public final class ColorPickerListener implements OnItemMovedListener, d_2 {
+    public final BackgroundChangerActivity activity;
+
+    public ColorPickerListener(BackgroundChangerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(B0_2 ambilWarnaDialog) {
+        i_2.e(ambilWarnaDialog, "ambilWarnaDialog");
+        // Cancelling the picker clears the flag so another dialog may be opened.
+        this.activity.dialogShowing = false;
+    }
+
+    @Override
+    public void onItemMoved(int position, int value) {
+        BackgroundChangerActivity target = this.activity;
+        NativeAdHolder binding = target.binding;
+        if (binding == null) {
+            i_2.g("binding");
+            throw null;
+        }
+        binding.ratingImage.setVisibility(4);
+        target.applyMode(value);
+    }
+
+    @Override
+    public void c(B0_2 ambilWarnaDialog, int color) {
+        i_2.e(ambilWarnaDialog, "ambilWarnaDialog");
+        BackgroundChangerActivity target = this.activity;
+        NativeAdHolder binding = target.binding;
+        if (binding == null) {
+            i_2.g("binding");
+            throw null;
+        }
+        // A chosen colour fills titleLayout, which is stretched to match its parent (-1) and
+        // centred.
+        binding.titleLayout.setBackgroundColor(color);
+        target.selectedColor = color;
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        params.addRule(13, -1);
+        NativeAdHolder binding2 = target.binding;
+        if (binding2 == null) {
+            i_2.g("binding");
+            throw null;
+        }
+        binding2.titleLayout.setLayoutParams(params);
+        NativeAdHolder binding3 = target.binding;
+        if (binding3 == null) {
+            i_2.g("binding");
+            throw null;
+        }
+        // The image is cleared so the plain colour is what shows.
+        binding3.starIcon.setImageBitmap(null);
+        target.needsRefresh = true;
+        target.dialogShowing = false;
+    }
+}

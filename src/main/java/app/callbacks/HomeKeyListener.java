@@ -1,0 +1,66 @@
+package app.callbacks;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.valtelor.changer.activities.HomeActivity;
+import dialogs.LoadingDialog;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Key listener for the permission dialog (code 0) and the settings dialog (any other code); it
+ * handles the back key for whichever of the two it is attached to.
+ */
+public final class HomeKeyListener implements DialogInterface.OnKeyListener {
+    public final int action;
+    public final HomeActivity activity;
+
+    public HomeKeyListener(HomeActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override // android.content.DialogInterface.OnKeyListener
+    public final boolean onKey(DialogInterface dialogInterface, int i, KeyEvent keyEvent) {
+        switch (this.action) {
+            case 0: {
+                HomeActivity home = this.activity;
+                LoadingDialog loadingDialog = HomeActivity.loadingDialog2;
+                Intrinsics.checkNotNullParameter(home, "this$0");
+                // 4 is the back key
+                if (i == 4) {
+                    Dialog dialog = home.permissionDialog;
+                    Intrinsics.checkNotNull(dialog);
+                    if (dialog.isShowing()) {
+                        Dialog currentDialog = home.permissionDialog;
+                        Intrinsics.checkNotNull(currentDialog);
+                        currentDialog.dismiss();
+                    } else {
+                        home.onBackPressed();
+                    }
+                }
+                // This returns true for every key, not only back, so the dialog never gets default
+                // key handling.
+                return true;
+            }
+            default: {
+                HomeActivity home = this.activity;
+                LoadingDialog loadingDialog = HomeActivity.loadingDialog2;
+                Intrinsics.checkNotNullParameter(home, "this$0");
+                if (i == 4) {
+                    Dialog dialog = home.settingsDialog;
+                    Intrinsics.checkNotNull(dialog);
+                    if (dialog.isShowing()) {
+                        Dialog currentDialog = home.settingsDialog;
+                        Intrinsics.checkNotNull(currentDialog);
+                        currentDialog.dismiss();
+                    } else {
+                        home.onBackPressed();
+                    }
+                }
+                return true;
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.callbacks;
+
+import android.widget.Toast;
+
+import com.valtelor.changer.activities.MyPicturesActivity;
+import com.karumi.dexter.listener.DexterError;
+import com.karumi.dexter.listener.PermissionRequestErrorListener;
+
+/**
+ * action only picks which request failed; both branches show the same short toast, with 0 meaning
+ * a short duration.
+ */
+public final class MyPicturesPermissionErrorListener implements PermissionRequestErrorListener {
+    public final MyPicturesActivity activity;
+    public final int action;
+
+    public MyPicturesPermissionErrorListener(MyPicturesActivity myPicturesActivity, int i) {
+        this.action = i;
+        this.activity = myPicturesActivity;
+    }
+
+    @Override // com.karumi.dexter.listener.PermissionRequestErrorListener
+    public final void onError(DexterError dexterError) {
+        switch (this.action) {
+            case 0:
+                MyPicturesActivity myPicturesActivity = this.activity;
+                int i = MyPicturesActivity.INITIAL_VALUE;
+                B5.i_2.e(myPicturesActivity, "this$0");
+                Toast.makeText(myPicturesActivity, "Error occurred! ", 0).show();
+                return;
+            default:
+                MyPicturesActivity myPicturesActivity2 = this.activity;
+                int i2 = MyPicturesActivity.INITIAL_VALUE;
+                B5.i_2.e(myPicturesActivity2, "this$0");
+                Toast.makeText(myPicturesActivity2, "Error occurred! ", 0).show();
+                return;
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+import com.valtelor.changer.activities.BackgroundChangerActivity;
+import com.valtelor.changer.activities.ShareActivity;
+import com.valtelor.changer.activities.SmoothActivity;
+
+/**
+ * No-argument action chosen by mode: 0 opens sharing, 1 closes this screen, anything else returns
+ * to the background changer.
+ */
+public final class SmoothActionFunction extends B5.j_2 implements A5.a_2 {
+    public final int mode;
+    public final SmoothActivity activity;
+
+    public SmoothActionFunction(SmoothActivity activity, int i) {
+        this.mode = i;
+        this.activity = activity;
+        super(0);
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0: {
+                SmoothActivity smoothActivity = this.activity;
+                SmoothActivity context = smoothActivity.mContext;
+                if (context == null) {
+                    B5.i_2.g("mContext");
+                    throw null;
+                }
+                Intent intent = new Intent(context, ShareActivity.class);
+                intent.putExtra("path", smoothActivity.outputPath);
+                // The share screen gets the saved path and whether a transparent-background save
+                // was chosen.
+                intent.putExtra("showTbg", smoothActivity.isReady);
+                smoothActivity.startActivity(intent);
+                return p5.i_2.a;
+            }
+            case 1:
+                this.activity.finish();
+                return p5.i_2.a;
+            default: {
+                // Set before starting the activity so the background changer sees the restart
+                // request when it opens.
+                BackgroundChangerActivity.restartRequested = true;
+                SmoothActivity smoothActivity = this.activity;
+                SmoothActivity context = smoothActivity.mContext;
+                if (context == null) {
+                    B5.i_2.g("mContext");
+                    throw null;
+                }
+                Intent intent = new Intent(context, BackgroundChangerActivity.class);
+                intent.putExtra("value", "2");
+                smoothActivity.startActivity(intent);
+                return p5.i_2.a;
+            }
+        }
+    }
+}

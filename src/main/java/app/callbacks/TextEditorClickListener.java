@@ -1,0 +1,74 @@
+package app.callbacks;
+
+import L2.B0_2;
+
+import android.app.AlertDialog;
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.valtelor.changer.activities.TextEditorActivity;
+
+import B5.i_2;
+
+/**
+ * Handles text editor buttons: 0 and 1 step the progress down or up by 5; 2, 3 and others pick
+ * text, shadow and outline colours.
+ */
+public final class TextEditorClickListener implements View.OnClickListener {
+    public final int action;
+    public final TextEditorActivity activity;
+
+    public TextEditorClickListener(TextEditorActivity activity, int i) {
+        this.action = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TextEditorActivity activity = this.activity;
+        switch (action) {
+            case 0: {
+                int index = TextEditorActivity.currentIndex;
+                i_2.e(activity, "this$0");
+                ProgressBar progressBar = activity.progressBar;
+                i_2.b(progressBar);
+                // No clamping is done here, e.g. progress 3 stores -2 in activity.progress while
+                // the bar holds its own limit.
+                activity.progress = progressBar.getProgress() - 5;
+                ProgressBar progressBar2 = activity.progressBar;
+                i_2.b(progressBar2);
+                progressBar2.setProgress(activity.progress);
+                return;
+            }
+            case 1: {
+                int index = TextEditorActivity.currentIndex;
+                i_2.e(activity, "this$0");
+                ProgressBar progressBar = activity.progressBar;
+                i_2.b(progressBar);
+                activity.progress = progressBar.getProgress() + 5;
+                ProgressBar progressBar2 = activity.progressBar;
+                i_2.b(progressBar2);
+                progressBar2.setProgress(activity.progress);
+                return;
+            }
+            case 2: {
+                int index = TextEditorActivity.currentIndex;
+                i_2.e(activity, "this$0");
+                ((AlertDialog) new B0_2(activity, activity.initialColor, new ColorPickerListener2(activity, 0)).c).show();
+                return;
+            }
+            case 3: {
+                int index = TextEditorActivity.currentIndex;
+                i_2.e(activity, "this$0");
+                ((AlertDialog) new B0_2(activity, activity.shadowColor, new SecondColorPickerListener(activity)).c).show();
+                return;
+            }
+            default: {
+                int index = TextEditorActivity.currentIndex;
+                i_2.e(activity, "this$0");
+                ((AlertDialog) new B0_2(activity, activity.outlineColor, new ColorPickerListener2(activity, 1)).c).show();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.drawer;
+
+import app.common.PeekRunnable;
+
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import e0.d_2;
+
+import i4.b_2;
+
+/**
+ * Drag callback for one edge. An edgeGravity of 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
+ */
+public final class DrawerDragCallback extends b_2 {
+    public final DrawerLayout drawerLayout;
+    public final PeekRunnable peekRunnable;
+    public final int edgeGravity;
+    public d_2   dragHelper;
+
+    public DrawerDragCallback(DrawerLayout drawerPagerDrawerLayout, int i) {
+        super();
+        this.drawerLayout = drawerPagerDrawerLayout;
+        this.peekRunnable = new PeekRunnable(this,28);
+        this.edgeGravity = i;
+    }
+
+
+    @Override
+    public final int b(View view, int i) {
+        DrawerLayout drawerPagerDrawerLayout = this.drawerLayout;
+        if (drawerPagerDrawerLayout.b(view, 3)) {
+            // When b(view, 3) holds, left is clamped to [-width, 0]. Otherwise it is clamped to
+            // [parentWidth - width, parentWidth]. For example, width 300 gives [-300, 0], or [780,
+            // 1080] in a parent 1080 wide.
+            return Math.max(-view.getWidth(), Math.min(i, 0));
+        }
+        int width = drawerPagerDrawerLayout.getWidth();
+        return Math.max(width - view.getWidth(), Math.min(i, width));
+    }
+
+    @Override
+    public final int c(View view, int i) {
+        // The vertical position never changes during a drag.
+        return view.getTop();
+    }
+
+    @Override
+    public final int m(View view) {
+        if (DrawerLayout.o(view)) {
+            return view.getWidth();
+        }
+        return 0;
+    }
+
+    @Override
+    public final void p(int i, int i2) {
+        DrawerLayout drawerPagerDrawerLayout = this.drawerLayout;
+        // Bit 1 of the edge flags selects gravity 3, and any other value selects 5. Capture
+        // happens only when f returns a view whose i value is 0.
+        View drawerPagerView = drawerPagerDrawerLayout.f((i & 1) == 1 ? 3 : 5);
+        if (drawerPagerView == null || drawerPagerDrawerLayout.i(drawerPagerView) != 0) {
+            return;
+        }
+        this.dragHelper.b(drawerPagerView, i2);
+    }
+
+    @Override
+    public final void q() {
+        this.drawerLayout.postDelayed(this.peekRunnable, 160);
+    }
+
+    @Override
+    public final void r(View view, int i) {
+        ((LayoutParams) view.getLayoutParams()).c = false;
+        // The opposite gravity is chosen (5 for 3, otherwise 3), and that view is passed to c with
+        // true.
+        int i2 = this.edgeGravity == 3 ? 5 : 3;
+        DrawerLayout drawerPagerDrawerLayout = this.drawerLayout;
+        View drawerPagerView = drawerPagerDrawerLayout.f(i2);
+        if (drawerPagerView != null) {
+            drawerPagerDrawerLayout.c(drawerPagerView, true);
+        }
+    }
+
+    @Override
+    public final void s(int i) {
+        this.drawerLayout.v(this.dragHelper.t, i);
+    }
+
+    @Override
+    public final void t(View view, int i, int i2) {
+        int width = view.getWidth();
+        DrawerLayout drawerPagerDrawerLayout = this.drawerLayout;
+        // This is the fraction of the view that is shown. On the left it is (left + width) /
+        // width, so width 300 at left -150 gives 0.5. On the right it is (parentWidth - left) /
+        // width.
+        float width2 = ((float) (drawerPagerDrawerLayout.b(view, 3) ? i + width : drawerPagerDrawerLayout.getWidth() - i)) / ((float) width);
+        drawerPagerDrawerLayout.s(view, width2);
+        // A fraction of exactly 0 makes the view INVISIBLE (4). Anything else makes it VISIBLE
+        // (0).
+        view.setVisibility(width2 == 0.0f ? 4 : 0);
+        drawerPagerDrawerLayout.invalidate();
+    }
+
+
+    @Override
+    public final void u(View view, float xvel, float yvel) {
+        DrawerLayout drawerLayout1 = this.drawerLayout;
+        float f2 = ((LayoutParams) view.getLayoutParams()).b;
+        int width = view.getWidth();
+        int i;
+        if (drawerLayout1.b(view, 3)) {
+            // The view settles open when the fling points toward the open side, or when velocity
+            // is zero and b is above 0.5. A value of exactly 0.5 settles closed.
+            if (!(xvel > 0.0f) && (xvel != 0.0f || !(f2 > 0.5f))) {
+                i = -width;
+            } else {
+                i = 0;
+            }
+        } else {
+            int width2 = drawerLayout1.getWidth();
+            if (xvel < 0.0f || xvel == 0.0f && f2 > 0.5f) {
+                i = width2 - width;
+            } else {
+                i = width2;
+            }
+        }
+        this.dragHelper.q(i, view.getTop());
+        drawerLayout1.invalidate();
+    }
+
+
+    @Override
+    public final boolean v(View view, int i) {
+        DrawerLayout drawerPagerDrawerLayout = this.drawerLayout;
+        // All three checks must pass before a view can be captured: o, b with edgeGravity, and i
+        // equal to 0.
+        if (!DrawerLayout.o(view) || !drawerPagerDrawerLayout.b(view, this.edgeGravity) || drawerPagerDrawerLayout.i(view) != 0) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,91 @@
+package app.fonts;
+
+import B5.i_2;
+
+import android.graphics.Typeface;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import app.brivatec.BrivaTecAdapter;
+import app.callbacks.SecondColorPickerListener;
+import app.gallery.EditorRegistry;
+import app.selection.FontSelectionListener;
+
+import com.valtelor.changer.activities.TextEditorActivity;
+import com.valtelor.changer.customviews.AutoFitEditText;
+
+import java.util.ArrayList;
+
+import m0.o;
+
+/**
+ * Grid of bundled font files; choosing one applies it to the text editor's input field.
+ */
+public final class FontPickerFragment extends o implements FontSelectionListener {
+   public final ArrayList fontNames = new ArrayList();
+
+   @Override
+   public final void onFontSelected(int position) {
+      ArrayList names = this.fontNames;
+      // The list is read twice at the same index, so an out-of-range position throws before any
+      // listener check.
+      Object unusedName = names.get(position);
+      Object fontName = names.get(position);
+      SecondColorPickerListener listener = EditorRegistry.secondColorPickerListener;
+      // With no editor registered, a selection is ignored.
+      if(listener != null) {
+         i_2.b(fontName);
+         TextEditorActivity activity = listener.activity;
+         activity.selectedFont = (String)fontName;
+         AutoFitEditText editText = activity.editText;
+         i_2.b(editText);
+         // The text is captured before the typeface changes and set back afterwards, so the field
+         // redraws its current content in the new font.
+         Editable text = editText.getText();
+         i_2.b(text);
+         i_2.b(activity.editText);
+         // The chosen name must match an asset file exactly, since names differ in case, as with
+         // the .TTF entry.
+         activity.editText.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.selectedFont));
+         i_2.b(activity.editText);
+         activity.editText.setText(text);
+         i_2.b(activity.editText);
+         activity.editText.invalidate();
+      }
+   }
+
+   @Override
+   public final View v(LayoutInflater layoutInflater, ViewGroup container) {
+      i_2.e(layoutInflater, "layoutInflater");
+      View view = layoutInflater.inflate(2131558490, container, false);
+      ArrayList names = this.fontNames;
+      // The list is cleared first so that inflating the view again does not add the names a second
+      // time.
+      names.clear();
+      names.add("font1.ttf");
+      names.add("font2.ttf");
+      names.add("font4.ttf");
+      names.add("font5.ttf");
+      names.add("font6.ttf");
+      names.add("font7.ttf");
+      names.add("font8.ttf");
+      names.add("font9.TTF");
+      names.add("font10.ttf");
+      names.add("font11.ttf");
+      names.add("font12.ttf");
+      names.add("font13.ttf");
+      names.add("font14.ttf");
+      names.add("font15.ttf");
+      names.add("font16.ttf");
+      // Grid positions follow this list's order, which is why onFontSelected can index it by
+      // position.
+      BrivaTecAdapter adapter = new BrivaTecAdapter(this.G(), names, this);
+      GridView grid = (GridView)view.findViewById(2131362227);
+      i_2.b(grid);
+      grid.setAdapter(adapter);
+      return view;
+   }
+}

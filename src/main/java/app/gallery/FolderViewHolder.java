@@ -1,0 +1,19 @@
+package app.gallery;
+
+import C0.e0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+/**
+ * Holder with an image and container for one folder row.
+ */
+public final class FolderViewHolder extends e0_2 {
+    public ImageView image;
+    public RelativeLayout container;
+
+    public FolderViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,18 @@
+package app.gallery;
+
+import C0.e0_2;
+
+import android.view.View;
+
+import com.google.android.gms.internal.ads.Zc;
+
+public final class FolderViewHolder2 extends e0_2 {
+    /**
+     * binding is null after construction; the adapter assigns it right after creating the holder.
+     */
+    public Zc binding;
+
+    public FolderViewHolder2(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,76 @@
+package app.gallery;
+
+import C0.e0_2;
+
+import android.net.Uri;
+import android.view.View;
+
+import com.valtelor.changer.R;
+import com.valtelor.changer.activities.MyPicturesActivity;
+import com.google.android.gms.internal.ads.Zc;
+
+import java.util.ArrayList;
+
+import app.callbacks.StatefulExecutor;
+
+/**
+ * Opens a popup menu for the long-pressed image, anchored on its thumbnail.
+ */
+public final class ImageLongClickListener implements View.OnLongClickListener {
+    public final GalleryAdapter this$0;
+    public final int $_position;
+    public final ImageViewHolder this$1;
+
+    public ImageLongClickListener(GalleryAdapter galleryAdapter, int position, ImageViewHolder imageViewHolder) {
+        this.this$0 = galleryAdapter;
+        this.$_position = position;
+        this.this$1 = imageViewHolder;
+    }
+
+    @Override // android.view.View.OnLongClickListener
+    public final boolean onLongClick(View view) {
+        GalleryAdapter this$0 = this.this$0;
+        B5.i_2.e(this$0, "this$0");
+        e0_2 holder = this.this$1;
+        B5.i_2.e(holder, "$holder");
+        // Missing dataset or null entry means no menu, but the long press is still consumed.
+        ArrayList arrayList = (ArrayList) this$0.dataset;
+        if (arrayList != null) {
+            int position = this.$_position;
+            Uri uri = (Uri) arrayList.get(position);
+            if (uri != null) {
+                ItemClickListener listener = (ItemClickListener) this$0.itemClick;
+                if (listener == null) {
+                    // Both itemClick and the activity instance must be set before any long press,
+                    // or this throws.
+                    B5.i_2.g("itemClick");
+                    throw null;
+                }
+                View findViewById = holder.a.findViewById(R.id.thumbnail_image);
+                B5.i_2.d(findViewById, "holder.itemView.findViewById(R.id.thumbnail_image)");
+                MyPicturesActivity myPicturesActivity = (MyPicturesActivity) listener;
+                MyPicturesActivity context = myPicturesActivity.activityInstance;
+                if (context == null) {
+                    B5.i_2.g("mContext");
+                    throw null;
+                }
+
+                Zc zc = new Zc(context, findViewById);
+                // The chosen menu action will act on this uri and position.
+                zc.z_3 = new StatefulExecutor(uri, position, myPicturesActivity);
+                new p.i_2(context).inflate(R.menu.pop_up_menu, (q.k_2) zc.w);
+                q.u_2 popupHelper = (q.u_2) zc.y;
+                // Aligns the popup to the start edge of the anchor.
+                popupHelper.g = 8388611;
+                if (!popupHelper.b()) {
+                    if (popupHelper.f == null) {
+                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                    }
+                    popupHelper.d(0, 0, false, false);
+                }
+            }
+        }
+        // Returning true consumes the event so no normal click follows the long press.
+        return true;
+    }
+}

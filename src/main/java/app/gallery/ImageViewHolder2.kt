@@ -1,0 +1,19 @@
+package app.gallery
+
+import C0.e0_2
+import android.view.View
+import android.widget.ImageView
+import app.snackbar.ActionClickListener
+import com.valtelor.changer.R
+
+class ImageViewHolder2(adapter: GalleryAdapter, itemView: View) : e0_2(itemView) {
+
+     val imageView: ImageView = itemView.findViewById(R.id.imgEditedImage)
+
+
+    init {
+
+        // Clicks go to ActionClickListener with code 3, carrying this holder.
+        imageView.setOnClickListener(ActionClickListener(adapter, 3, this))
+    }
+}

@@ -1,0 +1,67 @@
+package app.gallery;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.valtelor.changer.activities.BackgroundChangerActivity;
+import com.valtelor.changer.activities.CropActivity;
+import com.valtelor.changer.activities.GalleryImageFolderIntoImagesActivity;
+import com.valtelor.changer.activities.RecentWorkActivity;
+import com.valtelor.changer.model.ModelGalleryImagesFolder;
+
+import java.io.File;
+import java.util.ArrayList;
+
+import app.models.SavedWork;
+
+/**
+ * One click action for two screens, chosen by $id: 0 opens a saved work from the recent list,
+ * anything else opens a folder image for cropping.
+ */
+public final class ItemClickAction extends B5.j_2 implements A5.a_2 {
+    public final int $id;
+    public final int $pos;
+    public final Object this$0;
+
+    public ItemClickAction(Object target, int position, int id) {
+        super(0);
+        this.$id = id;
+        this.this$0 = target;
+        this.$pos = position;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.$id) {
+            case 0:
+                // Flag set before leaving so the recent screen can tell on return that it launched
+                // the editor.
+                RecentWorkActivity.resumed = true;
+                RecentWorkAdapter recentWorkAdapter = (RecentWorkAdapter) this.this$0;
+                Intent intent = new Intent(recentWorkAdapter.context, BackgroundChangerActivity.class);
+                ArrayList arrayList = recentWorkAdapter.images;
+                int position = this.$pos;
+                Object item = arrayList.get(position);
+                B5.i_2.b(item);
+                intent.putExtra("path", ((SavedWork) item).path);
+                intent.putExtra("fromMain", true);
+                // Extras read by the opened activity; "path" must be the file of the item at $pos.
+                intent.putExtra("value", "0");
+                Context context = recentWorkAdapter.context;
+                B5.i_2.b(context);
+                context.startActivity(intent);
+                return p5.i_2.a;
+            default:
+                GalleryImageFolderIntoImagesActivity.resumed = true;
+                FolderImagesScreen screen = (FolderImagesScreen) this.this$0;
+                // Index $pos must lie within the image list of the folder at screen.folderIndex,
+                // or this throws.
+                Uri uri = Uri.fromFile(new File((String) ((ModelGalleryImagesFolder) screen.folders.get(screen.folderIndex)).getImagesPathList().get(this.$pos)));
+                Intent intent2 = new Intent(screen.getContext(), CropActivity.class);
+                intent2.setData(uri);
+                screen.getContext().startActivity(intent2);
+                return p5.i_2.a;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.gallery;
+
+import C0.e0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+public final class ItemViewHolder2 extends e0_2 {
+    /**
+     * None of these three views is assigned by the constructor, so all start null.
+     */
+    public ImageView thumbView;
+    public TextView titleView;
+    public TextView countView;
+
+    public ItemViewHolder2(View itemView) {
+        super(itemView);
+    }
+}

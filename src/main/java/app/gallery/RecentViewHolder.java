@@ -1,0 +1,19 @@
+package app.gallery;
+
+import C0.e0_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+/**
+ * Holder with an image and container for one recent row.
+ */
+public final class RecentViewHolder extends e0_2 {
+    public ImageView image;
+    public RelativeLayout container;
+
+    public RecentViewHolder(View view) {
+        super(view);
+    }
+}

@@ -1,0 +1,119 @@
+package app.gallery;
+
+import C0.e0_2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.valtelor.changer.R;
+import com.valtelor.changer.activities.RecentWorkActivity;
+
+import java.io.File;
+import java.nio.file.DirectoryNotEmptyException;
+import java.util.ArrayList;
+
+import app.models.SavedWork;
+
+/**
+ * Lists saved works with thumbnail, open and two button actions; context is only set once a view
+ * holder is created.
+ */
+public final class RecentWorkAdapter extends C0.E_2 {
+    public Context context;
+    public final ArrayList images;
+    public final UpdateRecyclerListener updateListener;
+
+    public RecentWorkAdapter(ArrayList images, UpdateRecyclerListener updateRecycler) {
+        B5.i_2.e(images, "imagesList");
+        B5.i_2.e(updateRecycler, "updateRecycler");
+        this.images = images;
+        this.updateListener = updateRecycler;
+    }
+
+    /**
+     * Removes the list entry only when the file exists, so list and disk stay in step for missing
+     * files.
+     */
+    public static void deleteImage(String path, RecentWorkAdapter this$0, int position) {
+        B5.i_2.e(this$0, "this$0");
+        try {
+            // keeps the DirectoryNotEmptyException handler below legal
+            if (false) {
+                throw (DirectoryNotEmptyException) null;
+            }
+            File file = new File(path);
+            if (file.exists()) {
+                this$0.images.remove(position);
+                file.delete();
+            } else {
+                Toast.makeText(this$0.context, "Unable to delete file!", Toast.LENGTH_SHORT).show();
+            }
+        } catch (DirectoryNotEmptyException e) {
+            e.printStackTrace();
+        } catch (Throwable th) {
+            th.printStackTrace();
+        }
+        ((RecentWorkActivity) this$0.updateListener).loadSavedWorks();
+        // Refreshes the list after the removal so positions bound earlier match again.
+        this$0.d();
+        Toast.makeText(this$0.context, "File Deleted Successfully", Toast.LENGTH_SHORT).show();
+        RecentWorkActivity.resumed = false;
+    }
+
+    @Override // C0.E_2
+    public final int a() {
+        return this.images.size();
+    }
+
+    @Override // C0.E_2
+    public final void e(e0_2 holder, int position) {
+        DialogClickListener viewHolder = (DialogClickListener) holder;
+        ArrayList arrayList = this.images;
+        String path;
+        try {
+            Object item = arrayList.get(position);
+            B5.i_2.b(item);
+            path = ((SavedWork) item).path;
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+            return;
+        }
+        ImageView thumbnail = viewHolder.thumbnail;
+        try {
+            if (path != null) {
+                Context context = viewHolder.a.getContext();
+                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(context);
+                Object item2 = arrayList.get(position);
+                B5.i_2.b(item2);
+                a2.a_2 request = requestManager.f(((SavedWork) item2).path).E(new ThumbnailRequestListener());
+                com.bumptech.glide.k_2 builder = (com.bumptech.glide.k_2) request.n(R1.r_2.i, Boolean.FALSE);
+                B5.i_2.b(thumbnail);
+                builder.C(thumbnail);
+            }
+            B5.i_2.b(thumbnail);
+            thumbnail.setOnClickListener(new RecentWorkClickListener(this, position, 0));
+            View view = viewHolder.primaryButton;
+            B5.i_2.b(view);
+            view.setOnClickListener(new RecentWorkClickListener(this, position, 1));
+            View view2 = viewHolder.secondaryButton;
+            B5.i_2.b(view2);
+            view2.setOnClickListener(new RecentWorkClickListener(this, position, 2));
+        } catch (NullPointerException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override // C0.E_2
+    public final e0_2 f(ViewGroup viewGroup, int viewType) {
+        B5.i_2.e(viewGroup, "parent");
+        Context context = viewGroup.getContext();
+        this.context = context;
+        View inflate = LayoutInflater.from(context).inflate(R.layout.preview_item, viewGroup, false);
+        B5.i_2.d(inflate, "view");
+        return new DialogClickListener(inflate);
+    }
+}

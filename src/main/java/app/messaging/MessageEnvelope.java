@@ -1,0 +1,39 @@
+package app.messaging;
+
+public final class MessageEnvelope {
+    public final String analyticsLabel;
+    public final String body;
+    public final String campaignName;
+    public final String collapseKey;
+    public final EventType eventType;
+    public final String fromAddress;
+    public final String messageId;
+    public final MessageType messageType;
+    public final Platform platform;
+    public final int priority;
+    public final long sentTime;
+    public final String title;
+
+    /**
+     * Positional order is sent time, message id and sender, then type and the named values.
+     * Platform and event type are not parameters.
+     */
+    public MessageEnvelope(long j, String str, String str2, MessageType messageType, String body, String title, int i, String collapseKey, String analyticsLabel, String campaignName) {
+        // Every envelope built here reports ANDROID and MESSAGE_DELIVERED, whatever the message
+        // type.
+        Platform platform = Platform.ANDROID;
+        EventType event = EventType.MESSAGE_DELIVERED;
+        this.sentTime = j;
+        this.messageId = str;
+        this.fromAddress = str2;
+        this.messageType = messageType;
+        this.platform = platform;
+        this.body = body;
+        this.title = title;
+        this.priority = i;
+        this.collapseKey = collapseKey;
+        this.eventType = event;
+        this.analyticsLabel = analyticsLabel;
+        this.campaignName = campaignName;
+    }
+}

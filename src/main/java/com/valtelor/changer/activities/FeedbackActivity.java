@@ -1,0 +1,383 @@
+package com.valtelor.changer.activities;
+
+import checks.RuntimeChecks;
+
+import shared.AdRequestBuilder;
+import shared.AdRequestConfig;
+import shared.AdRequestFactory;
+import shared.AdSettings;
+
+import adutil.AdExecutors;
+import adutil.AdLogger;
+
+import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import adloading.NativeAdLoader;
+import adloading.NativeAdLoaderBuilder;
+
+import com.valtelor.changer.AppStartupController;
+import com.valtelor.changer.firebase.RemoteDataModel;
+import com.valtelor.changer.firebase.RemoteDetailSettings;
+import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.internal.ads.AdFeatureFlags;
+import com.google.android.gms.internal.ads.AdFlagRegistry;
+import com.google.android.gms.internal.ads.AdLoadRunnable;
+import com.google.android.gms.internal.ads.NativeOptionsParcel;
+import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.datepicker.SharedClickListener;
+import com.google.android.material.textview.MaterialTextView;
+
+import compat.ColorResolver;
+
+import app.ads.view.NativeAdCardHolder;
+
+import hooks.NativeAdCallback;
+
+import listeners.FeedbackAdListener;
+
+import base.ActivityHolder;
+
+import support.ViewBinder;
+
+import tracking.Analytics;
+
+import nativead.NativeAdHolder;
+
+/**
+ * Screen with a single native ad card. Back presses are ignored, so the screen stays open until
+ * something else moves on from it.
+ */
+public final class FeedbackActivity extends ActivityHolder {
+    public NativeAdCardHolder binding;
+    public FeedbackActivity activity;
+    public NativeAdHolder nativeAd;
+    public boolean adRequested;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The CTA color is stored in a static on TemplateView before the layout is inflated. It is
+        // null when remote data or its settings are missing. If an exception is thrown first, the
+        // earlier value stays.
+        try {
+            RemoteDataModel remote = AppStartupController.remoteData;
+            String str2 = null;
+            if (remote != null) {
+                RemoteDetailSettings whatUseMostNative = remote.getWhatUseMostNative();
+                if (whatUseMostNative != null) {
+                    str2 = whatUseMostNative.getCta_color();
+                }
+            }
+            TemplateView.cta_color_native = str2;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        View view = getLayoutInflater().inflate(2131558431, null, false);
+        // Every required child is looked up in turn; the first missing id ends up in the exception below.
+        int missingId = 2131362017;
+        // Only some of the checked children are kept in the binding. The others are checked only
+        // to be sure they exist.
+        requiredViews:
+        {
+            if ((ConstraintLayout) ViewBinder.findChildView(view, 2131362017) == null) break requiredViews;
+            missingId = 2131362018;
+            if ((ConstraintLayout) ViewBinder.findChildView(view, 2131362018) == null) break requiredViews;
+            missingId = 2131362019;
+            if ((ConstraintLayout) ViewBinder.findChildView(view, 2131362019) == null) break requiredViews;
+            missingId = 2131362020;
+            if ((ConstraintLayout) ViewBinder.findChildView(view, 2131362020) == null) break requiredViews;
+            missingId = 2131362021;
+            if ((ConstraintLayout) ViewBinder.findChildView(view, 2131362021) == null) break requiredViews;
+            missingId = 2131362048;
+            if ((ConstraintLayout) ViewBinder.findChildView(view, 2131362048) == null) break requiredViews;
+            missingId = 2131362067;
+            if ((AppCompatButton) ViewBinder.findChildView(view, 2131362067) == null) break requiredViews;
+            missingId = 2131362096;
+            TemplateView templateView = (TemplateView) ViewBinder.findChildView(view, 2131362096);
+            if (templateView == null) break requiredViews;
+            missingId = 2131362263;
+            if ((ImageView) ViewBinder.findChildView(view, 2131362263) == null) break requiredViews;
+            missingId = 2131362280;
+            if ((ImageView) ViewBinder.findChildView(view, 2131362280) == null) break requiredViews;
+            missingId = 2131362293;
+            if ((ImageView) ViewBinder.findChildView(view, 2131362293) == null) break requiredViews;
+            missingId = 2131362455;
+            ConstraintLayout nativeAdLayout = (ConstraintLayout) ViewBinder.findChildView(view, 2131362455);
+            if (nativeAdLayout == null) break requiredViews;
+            missingId = 2131362459;
+            ConstraintLayout nativeAdContent = (ConstraintLayout) ViewBinder.findChildView(view, 2131362459);
+            if (nativeAdContent == null) break requiredViews;
+            missingId = 2131362473;
+            MaterialCardView cardView = (MaterialCardView) ViewBinder.findChildView(view, 2131362473);
+            if (cardView == null) break requiredViews;
+            missingId = 2131362548;
+            if ((CheckBox) ViewBinder.findChildView(view, 2131362548) == null) break requiredViews;
+            missingId = 2131362549;
+            if ((CheckBox) ViewBinder.findChildView(view, 2131362549) == null) break requiredViews;
+            missingId = 2131362552;
+            if ((CheckBox) ViewBinder.findChildView(view, 2131362552) == null) break requiredViews;
+            missingId = 2131362554;
+            if ((CheckBox) ViewBinder.findChildView(view, 2131362554) == null) break requiredViews;
+            missingId = 2131362555;
+            if ((CheckBox) ViewBinder.findChildView(view, 2131362555) == null) break requiredViews;
+            missingId = 2131362590;
+            if ((RelativeLayout) ViewBinder.findChildView(view, 2131362590) == null) break requiredViews;
+            missingId = 2131362616;
+            if ((ScrollView) ViewBinder.findChildView(view, 2131362616) == null) break requiredViews;
+            missingId = 2131362648;
+            SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) ViewBinder.findChildView(view, 2131362648);
+            if (skeletonLayout == null) break requiredViews;
+            missingId = 2131362708;
+            if ((TextView) ViewBinder.findChildView(view, 2131362708) == null) break requiredViews;
+            missingId = 2131362793;
+            if ((TextView) ViewBinder.findChildView(view, 2131362793) == null) break requiredViews;
+            missingId = 2131362794;
+            if ((MaterialTextView) ViewBinder.findChildView(view, 2131362794) == null) break requiredViews;
+            missingId = 2131362829;
+            View lineView1 = ViewBinder.findChildView(view, 2131362829);
+            if (lineView1 == null) break requiredViews;
+            missingId = 2131362830;
+            View lineView2 = ViewBinder.findChildView(view, 2131362830);
+            if (lineView2 == null) break requiredViews;
+            missingId = 2131362831;
+            View lineView3 = ViewBinder.findChildView(view, 2131362831);
+            if (lineView3 == null) break requiredViews;
+            missingId = 2131362832;
+            View lineView4 = ViewBinder.findChildView(view, 2131362832);
+            if (lineView4 == null) break requiredViews;
+            missingId = 2131362833;
+            View lineView5 = ViewBinder.findChildView(view, 2131362833);
+            if (lineView5 == null) break requiredViews;
+
+            // The layout root is assumed to be a ConstraintLayout; any other root type fails with
+            // ClassCastException.
+            ConstraintLayout root = (ConstraintLayout) view;
+            this.binding = new NativeAdCardHolder(root, templateView, nativeAdLayout, nativeAdContent, cardView,
+                    skeletonLayout, lineView1, lineView2, lineView3, lineView4, lineView5);
+            setContentView(root);
+            this.activity = this;
+            // Analytics failures are only printed, so setup continues.
+            try {
+                Analytics.logEvent(this, "OB1_onCreate");
+            } catch (Exception e2) {
+                e2.printStackTrace();
+            }
+            AppStartupController c = AppStartupController.instance;
+
+            // The card is tinted with a color resource on every create.
+            int themeColor = ColorResolver.getColor(this, 2131100442);
+            NativeAdCardHolder localBinding = this.binding;
+            if (localBinding == null) {
+                RuntimeChecks.throwUninitialized("binding");
+                throw null;
+            }
+            MaterialCardView cardViewBg = (MaterialCardView) localBinding.cardView;
+            if (cardViewBg != null) {
+                cardViewBg.setBackgroundTintList(ColorStateList.valueOf(themeColor));
+            }
+
+            NativeAdCardHolder localBinding2 = this.binding;
+            if (localBinding2 == null) {
+                RuntimeChecks.throwUninitialized("binding");
+                throw null;
+            }
+            SharedClickListener cardClickListener = new SharedClickListener(this, 5);
+            ((MaterialCardView) localBinding2.cardView).setOnClickListener(cardClickListener);
+            // Returning here skips the throw. The throw below is reached only through a break out
+            // of requiredViews.
+            return;
+        }
+        // The message names the resource of the last id that was tried, which is the one that was
+        // missing.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * The ad card is shown only when remote settings exist, are not hidden, ads are not yet
+     * initialized and the device is online. In every other case the card is hidden below.
+     */
+    @Override
+    public final void onResume() {
+        String key;
+        super.onResume();
+        RemoteDataModel remote = AppStartupController.remoteData;
+        if (remote != null) {
+            RemoteDetailSettings cta = remote.getWhatUseMostNative();
+            if (cta != null && !cta.getHide()) {
+                if (!LoadingActivity.adsInitialized && Analytics.isConnected(this)) {
+                    NativeAdCardHolder localBinding = this.binding;
+                    if (localBinding == null) {
+                        RuntimeChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    View rootLayout = (ConstraintLayout) localBinding.rootLayout;
+                    if (rootLayout != null) {
+                        rootLayout.setVisibility(View.VISIBLE);
+                    }
+                    RemoteDataModel remote2 = AppStartupController.remoteData;
+                    if (remote2 != null) {
+                        RemoteDetailSettings cta2 = remote2.getWhatUseMostNative();
+                        // With a null key the root stays visible but nothing is loaded or shown.
+                        if (cta2 != null && (key = cta2.getKey()) != null) {
+                            // adRequested is set here and never cleared in this class, so each
+                            // instance sends at most one request. Later resumes take the display
+                            // path below.
+                            if (this.nativeAd == null && !this.adRequested) {
+                                Log.d("Ad-123", "Coming Inside");
+                                this.adRequested = true;
+                                NativeAdCardHolder localBinding2 = this.binding;
+                                if (localBinding2 == null) {
+                                    RuntimeChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                SkeletonRelativeLayout skeleton = (SkeletonRelativeLayout) localBinding2.skeletonLayout;
+                                if (skeleton != null) {
+                                    skeleton.stopLoading();
+                                }
+
+                                NativeAdCardHolder localBinding4 = this.binding;
+                                if (localBinding4 == null) {
+                                    RuntimeChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) localBinding4.skeletonLayout;
+                                if (skeletonLayout != null) {
+                                    skeletonLayout.startLoading();
+                                }
+
+                                NativeAdCardHolder localBinding5 = this.binding;
+                                if (localBinding5 == null) {
+                                    RuntimeChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                TemplateView templateView2 = (TemplateView) localBinding5.templateView;
+                                if (templateView2 != null) {
+                                    // The template stays hidden while the request runs, and only
+                                    // the skeleton is shown.
+                                    templateView2.setVisibility(View.GONE);
+                                }
+
+                                NativeAdCardHolder localBinding6 = this.binding;
+                                if (localBinding6 == null) {
+                                    RuntimeChecks.throwUninitialized("binding");
+                                    throw null;
+                                }
+                                View rootLayout2 = (ConstraintLayout) localBinding6.rootLayout;
+                                if (rootLayout2 != null) {
+                                    rootLayout2.setVisibility(View.VISIBLE);
+                                }
+
+                                NativeAdLoaderBuilder text = new NativeAdLoaderBuilder(this, key);
+                                text.setNativeAdCallback(new NativeAdCallback(this, 13));
+                                text.setAdListener(new FeedbackAdListener(this, 2));
+                                // A failure to set options is only logged, and the load still goes
+                                // ahead.
+                                try {
+                                    text.delegate.setNativeOptions(new NativeOptionsParcel(4, false, -1, false, 1, null, true, 0, 0, false, 0));
+                                } catch (RemoteException e) {
+                                    AdLogger.warn("Failed to specify native ad options", e);
+                                }
+
+                                NativeAdLoader adLoader = text.build();
+
+                                AdRequestBuilder requestBuilder = new AdRequestBuilder();
+                                // One fixed test device id is added to every request.
+                                requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                                AdRequestConfig adRequest = new AdRequestConfig(requestBuilder);
+                                Context context = adLoader.context;
+                                AdFlagRegistry.ensureLoaded(context);
+                                // Loading moves to the background executor only when both flags
+                                // are true. Otherwise it runs on this thread. Every branch
+                                // returns, so the display code below is skipped in this call.
+                                if (((Boolean) AdFeatureFlags.backgroundLoading.get()).booleanValue() && ((Boolean) AdSettings.instance.flags.get(AdFlagRegistry.backgroundLoadFlag)).booleanValue()) {
+                                    AdExecutors.background.execute(new AdLoadRunnable(adLoader, 13, adRequest));
+                                    return;
+                                } else {
+                                    try {
+                                        adLoader.delegate.loadAd(AdRequestFactory.create(context, adRequest));
+                                        return;
+                                    } catch (RemoteException e) {
+                                        AdLogger.error("Failed to load ad.", e);
+                                        return;
+                                    }
+                                }
+                            }
+                            // Reached once a request has been sent or an ad is already held.
+                            NativeAdCardHolder localBinding2 = this.binding;
+                            if (localBinding2 == null) {
+                                RuntimeChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            View rootLayout2 = (ConstraintLayout) localBinding2.rootLayout;
+                            if (rootLayout2 != null) {
+                                rootLayout2.setVisibility(View.VISIBLE);
+                            }
+
+                            NativeAdCardHolder localBinding3 = this.binding;
+                            if (localBinding3 == null) {
+                                RuntimeChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            View contentLayout = localBinding3.contentLayout;
+                            if (contentLayout != null) {
+                                contentLayout.setVisibility(View.VISIBLE);
+                            }
+
+                            NativeAdCardHolder localBinding4 = this.binding;
+                            if (localBinding4 == null) {
+                                RuntimeChecks.throwUninitialized("binding");
+                                throw null;
+                            }
+                            TemplateView templateView = (TemplateView) localBinding4.templateView;
+                            if (templateView != null) {
+                                templateView.setNativeAd(this.nativeAd);
+                            }
+                        }
+                    }
+                    return;
+                }
+            }
+        }
+        // Also reached when remote data is null, when the settings are hidden, when ads are
+        // initialized or when the device is offline.
+        NativeAdCardHolder localBinding = this.binding;
+        if (localBinding == null) {
+            RuntimeChecks.throwUninitialized("binding");
+            throw null;
+        }
+        View rootLayout = (ConstraintLayout) localBinding.rootLayout;
+        if (rootLayout != null) {
+            // 8 is View.GONE.
+            rootLayout.setVisibility(8);
+        }
+    }
+
+    /**
+     * super is never called, so the back key never closes this screen.
+     */
+    @Override
+    public final void onBackPressed() {
+    }
+
+
+    public static final int initialValue;
+
+    static {
+        initialValue = 0;
+    }
+}
