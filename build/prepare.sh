@@ -39,10 +39,12 @@ done
 assets=()
 [ -d src/main/assets ] && assets=(-A src/main/assets)
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay \
+if ! aapt package -f -m --auto-add-overlay \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" "${assets[@]}" \
   -I "$FRAMEWORK" --extra-packages "$extra" \
-  -J $T/generated-sources/r -F $T/resources.apk
+  -J $T/generated-sources/r -F $T/resources.apk 2> $T/aapt.log; then
+  cat $T/aapt.log >&2; exit 1
+fi
 
 top=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS

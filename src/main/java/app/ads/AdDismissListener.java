@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.Pb;
 
 import F2.q_2;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * Full-screen callback shared by two kinds of owner. With type 0 the owner must be an

@@ -10,14 +10,14 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import app.listeners.FontSelectionListener
 import com.valtelor.changer.R
-import m.j_2
+import base.ActivityHolder
 
 /**
  * Shows each font name as a cell drawn in that font, highlights one selected cell, and reports the
  * clicked index back through fontSelection.
  */
 class BrivaTecAdapter(
-    private val context: j_2,
+    private val context: ActivityHolder,
     private val imageIdList: ArrayList<String>,
     private val fontSelection: FontSelectionListener
 ) : BaseAdapter() {

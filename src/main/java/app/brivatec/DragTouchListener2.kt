@@ -16,12 +16,12 @@ import com.valtelor.changer.activities.BackgroundChangerActivity
  * resets the overlay if it is released over that icon.
  */
 class DragTouchListener2(mContext:Context) : View.OnTouchListener {
-    var callback: CoroutineScopeHolder? = null
+    @JvmField var callback: CoroutineScopeHolder? = null
     private var startX = 0f
     private var startY = 0f
     private val context=mContext
     private var isOverTarget = false
-    private var isScrolling = false
+    @JvmField var isScrolling = false
     private  var activePointerId = -1
     /**
      * The gesture tracker sees every event first; while it reports a drag, the move handling below
@@ -33,7 +33,7 @@ class DragTouchListener2(mContext:Context) : View.OnTouchListener {
     override fun onTouch(view: View, event: MotionEvent): Boolean {
         Log.e("TAG", "onTouch: ")
 
-        gestureTracker.track(view, event)
+        gestureTracker.onTouchEvent(view, event)
 
         // ANDing action with actionMasked removes the pointer-index bits, so POINTER_UP matches
         // whichever finger lifts.
@@ -60,7 +60,7 @@ class DragTouchListener2(mContext:Context) : View.OnTouchListener {
                 }
                 val x = event.getX(findPointerIndex)
                 val y = event.getY(findPointerIndex)
-                if (gestureTracker.isDragging) {
+                if (gestureTracker.inProgress) {
                     return true
 
                 }
@@ -317,35 +317,35 @@ class DragTouchListener2(mContext:Context) : View.OnTouchListener {
                     // Along with hiding the overlay, its visible flag is cleared and its
                     // translation and rotation are reset, so it starts in place if shown again.
                     BackgroundChangerActivity.overlayImage1!!.visibility = View.GONE
-                    BackgroundChangerActivity.overlayImage1Visible = false
+                    BackgroundChangerActivity.firstStickerAdded = false
                     BackgroundChangerActivity.overlayImage1!!.setTranslationX(0f)
                     BackgroundChangerActivity.overlayImage1!!.setTranslationY(0f)
                     BackgroundChangerActivity.overlayImage1!!.setRotation(0.toFloat())
 
                 } else if (view.equals(BackgroundChangerActivity.overlayImage2)) {
                     BackgroundChangerActivity.overlayImage2!!.visibility = View.GONE
-                    BackgroundChangerActivity.overlayImage2Visible = false
+                    BackgroundChangerActivity.secondStickerAdded = false
                     BackgroundChangerActivity.overlayImage2!!.setTranslationX(0f)
                     BackgroundChangerActivity.overlayImage2!!.setTranslationY(0f)
                     BackgroundChangerActivity.overlayImage2!!.setRotation(0.toFloat())
 
                 } else if (view.equals(BackgroundChangerActivity.overlayImage3)) {
                     BackgroundChangerActivity.overlayImage3!!.visibility = View.GONE
-                    BackgroundChangerActivity.overlayImage3Visible = false
+                    BackgroundChangerActivity.thirdStickerAdded = false
                     BackgroundChangerActivity.overlayImage3!!.setTranslationX(0f)
                     BackgroundChangerActivity.overlayImage3!!.setTranslationY(0f)
                     BackgroundChangerActivity.overlayImage3!!.setRotation(0.toFloat())
 
                 } else if (view.equals(BackgroundChangerActivity.overlayImage4!!)) {
                     BackgroundChangerActivity.overlayImage4!!.visibility = View.GONE
-                    BackgroundChangerActivity.overlayImage4Visible = false
+                    BackgroundChangerActivity.fourthStickerAdded = false
                     BackgroundChangerActivity.overlayImage4!!.setTranslationX(0f)
                     BackgroundChangerActivity.overlayImage4!!.setTranslationY(0f)
                     BackgroundChangerActivity.overlayImage4!!.setRotation(0.toFloat())
 
                 } else if (view.equals(BackgroundChangerActivity.overlayImage5!!)) {
                     BackgroundChangerActivity.overlayImage5!!.visibility = View.GONE
-                    BackgroundChangerActivity.overlayImage5Visible = false
+                    BackgroundChangerActivity.fifthStickerAdded = false
                     BackgroundChangerActivity.overlayImage5!!.setTranslationX(0f)
                     BackgroundChangerActivity.overlayImage5!!.setTranslationY(0f)
                     BackgroundChangerActivity.overlayImage5!!.setRotation(0.toFloat())

@@ -6,7 +6,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.bumptech.glide.ScaleGestureCallback;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Follows a primary and a secondary pointer and keeps obtained copies of the previous and current

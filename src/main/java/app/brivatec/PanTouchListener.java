@@ -5,7 +5,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.android.gms.internal.ads.ThrowHelper;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drags the view with one pointer and snaps its rotation on release. Its tracker drives two-finger

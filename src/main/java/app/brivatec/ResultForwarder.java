@@ -5,7 +5,7 @@ import callbacks.ResultReceiver;
 import com.valtelor.changer.activities.HomeActivity;
 import dialogs.LoadingDialog;
 import functions.OneArgFunction;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.bumptech.glide.ScaleGestureCallback;
 import com.google.android.gms.internal.play_billing.VectorMath;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RotationScaleListener extends ScaleGestureCallback {
    public final VectorPoint focusVector;

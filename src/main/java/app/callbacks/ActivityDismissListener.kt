@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.Toast
-import app.ads.AdManager
-import app.base.ActivityHolder
+import app.ads2.AdManager
+import base.ActivityHolder
 import app.views.CutoutEditorView
 import app.views.MagnifierView
 import com.valtelor.changer.R
@@ -149,7 +149,7 @@ class ActivityDismissListener(private val mContext: ActivityHolder, private val 
                         try {
                             Toast.makeText(
                                 activity.applicationContext,
-                                activity.getString(R.string.message_saved) + " " + activity.savedPath,
+                                activity.getString(R.string.message_saved) + " " + activity.outputPath,
                                 Toast.LENGTH_SHORT
                             ).show()
 

@@ -26,8 +26,9 @@ import app.ads.view.NativeAdCardHolder;
 import app.ads.view.NativeAdHolder;
 import databinding.NativeAdLayoutHolder;
 import gallery.IncludedLayoutBinding;
-import home.HomeBinding;
+import databinding.HomeBinding;
 import kotlin.jvm.internal.Intrinsics;
+import databinding.SliderBinding;
 import layouts.LayoutBinding;
 import views.InAppPurchaseBinding;
 
@@ -376,7 +377,7 @@ public final class AdLoadCallback extends AdCallback {
                 SliderActivity act = (SliderActivity) this.activity;
                 act.nativeAd = null;
                 act.adRequested = false;
-                LayoutBinding acb = act.binding;
+                SliderBinding acb = act.binding;
                 View act1 = null;
                 if (acb == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -391,7 +392,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                View temp = (TemplateView) acb.templateView;
+                View temp = (TemplateView) acb.nativeAdView;
                 if (temp != null) {
                     temp.setVisibility(View.GONE);
                 }
@@ -400,7 +401,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                act1 = (ConstraintLayout) acb.adLayout;
+                act1 = (ConstraintLayout) acb.adContainer;
                 if (act1 != null) {
                     act1.setVisibility(View.GONE);
                 }

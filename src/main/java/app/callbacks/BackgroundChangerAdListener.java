@@ -110,7 +110,7 @@ public final class BackgroundChangerAdListener implements PermissionRequestError
         BackgroundChangerActivity backgroundChangerActivity = this.activity;
         Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
         // Uses the stored context field; it throws if that was never assigned.
-        BackgroundChangerActivity context = backgroundChangerActivity.context;
+        BackgroundChangerActivity context = backgroundChangerActivity.mContext;
         if (context != null) {
             Toast.makeText(context, "Error occurred! ", 0).show();
         } else {

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
 /**
- * All three action codes do the same thing: they mark the activity ready. The code only tells the
+ * All three action codes do the same thing: they re-arm the activity's exitPending click guard. The code only tells the
  * posting sites apart.
  */
 public final class BackgroundChangerReadyRunnable implements Runnable {
@@ -24,21 +24,21 @@ public final class BackgroundChangerReadyRunnable implements Runnable {
                 Bitmap bitmap = BackgroundChangerActivity.bitmap;
                 BackgroundChangerActivity backgroundChangerActivity = this.activity;
                 B5.i_2.e(backgroundChangerActivity, "this$0");
-                // isReady is set from a posted Runnable, so it turns true only after that post
+                // exitPending is set from a posted Runnable, so it turns true only after that post
                 // runs.
-                backgroundChangerActivity.isReady = true;
+                backgroundChangerActivity.exitPending = true;
                 return;
             case 1:
                 Bitmap bitmap2 = BackgroundChangerActivity.bitmap;
                 BackgroundChangerActivity backgroundChangerActivity2 = this.activity;
                 B5.i_2.e(backgroundChangerActivity2, "this$0");
-                backgroundChangerActivity2.isReady = true;
+                backgroundChangerActivity2.exitPending = true;
                 return;
             default:
                 Bitmap bitmap3 = BackgroundChangerActivity.bitmap;
                 BackgroundChangerActivity backgroundChangerActivity3 = this.activity;
                 B5.i_2.e(backgroundChangerActivity3, "this$0");
-                backgroundChangerActivity3.isReady = true;
+                backgroundChangerActivity3.exitPending = true;
                 return;
         }
     }

@@ -15,7 +15,7 @@ import views.AmbilWarnaDialog;
  *
  * Color picker listener for TextEditorActivity.
  * mode == 0:
- *  - onColorPicked: set activity.colorMode = "0" and activity.selectedColor = color; show colorPreview as a solid color view
+ *  - onColorPicked: set activity.backgroundName = "0" and activity.backgroundColor = color; show backgroundImageView as a solid color view
  *  - onCancel: do nothing
  * other modes:
  *  - onColorPicked: apply color via TextEditorActivity.applyColor(color, 1)
@@ -61,18 +61,18 @@ public final class ColorPickerListener2 implements AmbilWarnaListener {
         switch (mode){
             case 0->{
                 Intrinsics.checkNotNullParameter(ambilWarnaDialog, "ambilWarnaDialog");
-                // colorMode is stored as the string "0", not an int.
-                activity.colorMode = "0";
-                activity.selectedColor = color;
-                ImageView cl = activity.colorPreview;
+                // backgroundName is stored as the string "0" (a solid colour), not an int.
+                activity.backgroundName = "0";
+                activity.backgroundColor = color;
+                ImageView cl = activity.backgroundImageView;
                 Intrinsics.checkNotNull(cl);
                 // The image is cleared first so the background colour set next is not covered by
                 // an earlier bitmap.
                 cl.setImageBitmap(null);
-                View atv = activity.colorPreview;
+                View atv = activity.backgroundImageView;
                 Intrinsics.checkNotNull(atv);
-                atv.setBackgroundColor(activity.selectedColor);
-                ImageView at = activity.colorPreview;
+                atv.setBackgroundColor(activity.backgroundColor);
+                ImageView at = activity.backgroundImageView;
                 Intrinsics.checkNotNull(at);
                 at.setVisibility(View.VISIBLE);
             }

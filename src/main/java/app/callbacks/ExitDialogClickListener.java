@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
 
-import ads.AdManager;
+import app.ads2.AdManager;
 import analytics.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 

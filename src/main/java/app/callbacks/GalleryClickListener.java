@@ -40,7 +40,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 Analytics.logEvent(galleryImageFolderActivity, "Gallery_to_InAppPurchase");
                 // The static source is set before the purchase screen starts so that screen can
                 // read where it was opened from.
-                InAppPurchaseActivity.source = "home";
+                InAppPurchaseActivity.previousScreen = "home";
                 galleryImageFolderActivity.startActivity(new Intent(galleryImageFolderActivity, (Class<?>) InAppPurchaseActivity.class));
                 return;
         }

@@ -25,7 +25,7 @@ import com.google.android.gms.internal.ads.vb;
 import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
-import views.HomeBinding;
+import databinding.HomeBinding;
 
 /**
  * One instance serves three roles: a native ad load listener, a permission error listener and an

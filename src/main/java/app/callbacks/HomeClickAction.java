@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import ads.AdManager;
+import app.ads2.AdManager;
 import analytics.Analytics;
 import com.valtelor.changer.R;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
@@ -255,7 +255,7 @@ public final class HomeClickAction extends Lambda implements Function0 {
             case 6:
                 // The selection is cleared before SliderActivity opens, so it starts with no item
                 // chosen.
-                SliderActivity.selectedItem = "";
+                SliderActivity.pendingAction = "";
 
                 HomeActivity context4 = activity.mContext;
                 if (context4 == null) {

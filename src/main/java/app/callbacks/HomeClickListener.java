@@ -263,7 +263,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Analytics.logEvent(home, "Moved_HomeActivity_to_InAppPurchase");
                     // The static source field must be set before the activity starts so the
                     // purchase screen can read where it was opened from.
-                    InAppPurchaseActivity.source = "home";
+                    InAppPurchaseActivity.previousScreen = "home";
                     home.startActivity(new Intent(home, InAppPurchaseActivity.class));
                     return;
                 } catch (Exception e) {

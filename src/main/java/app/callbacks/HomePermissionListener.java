@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import ads.AdManager;
+import app.ads2.AdManager;
 import analytics.Analytics;
 import com.valtelor.changer.activities.HomeActivity;
 import com.karumi.dexter.MultiplePermissionsReport;

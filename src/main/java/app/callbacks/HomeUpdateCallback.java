@@ -11,15 +11,15 @@ import contentviews.ContentBinding;
 import databinding.HomeBinding;
 import headerviews.HeaderBinding;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import functions.OneArgFunction;
+import runtime.FunctionBase;
 
 /**
  * Kotlin one-argument callback; kind 0 starts an immediate update, kind 2 resumes a flow in
  * progress, and the other kinds mark the home screen ready after a boolean result.
  */
-public final class HomeUpdateCallback extends Lambda implements Function1 {
+public final class HomeUpdateCallback extends FunctionBase implements OneArgFunction {
     public final int kind;
     public final HomeActivity activity;
 

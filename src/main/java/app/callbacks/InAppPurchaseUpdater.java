@@ -5,14 +5,14 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import ads.InterstitialAdHelper;
-import billing.PriceUtils;
+import store.BillingClientHolder;
 import com.valtelor.changer.AppStartupController;
 import com.valtelor.changer.activities.InAppPurchaseActivity;
 import com.valtelor.changer.activities.LoadingActivity;
 import com.google.android.material.button.MaterialButton;
 import config.RemoteConfig;
-import databinding.InAppPurchaseBinding;
-import listeners.AdDismissListener;
+import common.InAppPurchaseBinding;
+import app.ads.AdDismissListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,9 +65,9 @@ public final class InAppPurchaseUpdater implements Runnable {
                 }
                 TextView textView3 = (TextView) inAppPurchaseBinding2.priceText;
                 if (textView3 != null) {
-                    textView3.setText(PriceUtils.getPriceText(this$0.billingClient));
+                    textView3.setText(BillingClientHolder.getPriceText(this$0.billingState));
                 }
-                this$0.onPricesLoaded();
+                this$0.updateButtonText();
                 return;
             case 1:
                 String string2 = InAppPurchaseActivity.TAG;
@@ -88,23 +88,23 @@ public final class InAppPurchaseUpdater implements Runnable {
                 }
                 TextView textView5 = (TextView) inAppPurchaseBinding4.priceText;
                 if (textView5 != null) {
-                    textView5.setText(PriceUtils.getPriceText(this$0.billingClient));
+                    textView5.setText(BillingClientHolder.getPriceText(this$0.billingState));
                 }
-                this$0.onPricesLoaded();
+                this$0.updateButtonText();
                 return;
             case 2:
                 String string3 = InAppPurchaseActivity.TAG;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 // The dialog is dismissed before any ad is shown or the activity moves on, so it
                 // is never left open behind the interstitial. A null dialog is skipped.
-                Dialog dialog = this$0.dialog;
+                Dialog dialog = this$0.loadingDialog;
                 if (dialog != null) {
                     dialog.dismiss();
                 }
                 // When ads are skipped, or no interstitial helper has been set up, control goes
                 // straight to proceedAfterClose. When an ad is shown, proceedAfterClose is not
                 // called here, so the next step depends entirely on the dismiss listener.
-                if (!AppStartupController.skipAds) {
+                if (!AppStartupController.adsAllowed) {
                     InterstitialAdHelper interstitialAd = LoadingActivity.adConfig;
                     if (interstitialAd != null) {
                         // show is called before the dismiss listener is attached, so the listener
@@ -118,7 +118,7 @@ public final class InAppPurchaseUpdater implements Runnable {
                         return;
                     }
                 }
-                this$0.proceedAfterClose();
+                this$0.openNextScreen();
                 return;
             // Exactly one close button ends up visible. The other one is set to INVISIBLE (4)
             // rather than GONE, so it keeps its layout space and the layout does not shift.
@@ -140,13 +140,13 @@ public final class InAppPurchaseUpdater implements Runnable {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            ImageView imageView = (ImageView) inAppPurchaseBinding5.rightCloseButton;
+                            ImageView imageView = (ImageView) inAppPurchaseBinding5.closeButton;
                             if (imageView != null) {
                                 imageView.setVisibility(0);
                             }
                             InAppPurchaseBinding inAppPurchaseBinding6 = this$0.binding;
                             if (inAppPurchaseBinding6 != null) {
-                                ImageView imageView2 = (ImageView) inAppPurchaseBinding6.leftCloseButton;
+                                ImageView imageView2 = (ImageView) inAppPurchaseBinding6.backButton;
                                 // If the opposite button view is absent, the method returns right
                                 // away. The chosen button has already been made visible at this
                                 // point.
@@ -165,13 +165,13 @@ public final class InAppPurchaseUpdater implements Runnable {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        ImageView imageView3 = (ImageView) inAppPurchaseBinding7.leftCloseButton;
+                        ImageView imageView3 = (ImageView) inAppPurchaseBinding7.backButton;
                         if (imageView3 != null) {
                             imageView3.setVisibility(0);
                         }
                         InAppPurchaseBinding inAppPurchaseBinding8 = this$0.binding;
                         if (inAppPurchaseBinding8 != null) {
-                            ImageView imageView4 = (ImageView) inAppPurchaseBinding8.rightCloseButton;
+                            ImageView imageView4 = (ImageView) inAppPurchaseBinding8.closeButton;
                             if (imageView4 == null) {
                                 return;
                             }
@@ -187,13 +187,13 @@ public final class InAppPurchaseUpdater implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView5 = (ImageView) inAppPurchaseBinding9.leftCloseButton;
+                    ImageView imageView5 = (ImageView) inAppPurchaseBinding9.backButton;
                     if (imageView5 != null) {
                         imageView5.setVisibility(0);
                     }
                     InAppPurchaseBinding inAppPurchaseBinding10 = this$0.binding;
                     if (inAppPurchaseBinding10 != null) {
-                        ImageView imageView6 = (ImageView) inAppPurchaseBinding10.rightCloseButton;
+                        ImageView imageView6 = (ImageView) inAppPurchaseBinding10.closeButton;
                         if (imageView6 == null) {
                             return;
                         }
@@ -208,13 +208,13 @@ public final class InAppPurchaseUpdater implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ImageView imageView7 = (ImageView) inAppPurchaseBinding11.leftCloseButton;
+                ImageView imageView7 = (ImageView) inAppPurchaseBinding11.backButton;
                 if (imageView7 != null) {
                     imageView7.setVisibility(0);
                 }
                 InAppPurchaseBinding inAppPurchaseBinding12 = this$0.binding;
                 if (inAppPurchaseBinding12 != null) {
-                    ImageView imageView8 = (ImageView) inAppPurchaseBinding12.rightCloseButton;
+                    ImageView imageView8 = (ImageView) inAppPurchaseBinding12.closeButton;
                     if (imageView8 == null) {
                         return;
                     }
@@ -251,7 +251,7 @@ public final class InAppPurchaseUpdater implements Runnable {
                 // The label is built from the price at index 0 from the billing client, wrapped as
                 // "Just <price>/Week". If that price were "$1.99", the label would read "Just
                 // $1.99/Week".
-                textView7.setText("Just " + PriceUtils.getPrice(0, this$0.billingClient) + "/Week");
+                textView7.setText("Just " + BillingClientHolder.getPrice(0, this$0.billingState) + "/Week");
                 return;
             case 5:
                 String string6 = InAppPurchaseActivity.TAG;
@@ -272,9 +272,9 @@ public final class InAppPurchaseUpdater implements Runnable {
                 }
                 TextView textView9 = (TextView) inAppPurchaseBinding16.priceText;
                 if (textView9 != null) {
-                    textView9.setText(PriceUtils.getPriceText(this$0.billingClient));
+                    textView9.setText(BillingClientHolder.getPriceText(this$0.billingState));
                 }
-                this$0.onPricesLoaded();
+                this$0.updateButtonText();
                 return;
             default:
                 String string7 = InAppPurchaseActivity.TAG;
@@ -295,9 +295,9 @@ public final class InAppPurchaseUpdater implements Runnable {
                 }
                 TextView textView11 = (TextView) inAppPurchaseBinding18.priceText;
                 if (textView11 != null) {
-                    textView11.setText(PriceUtils.getPriceText(this$0.billingClient));
+                    textView11.setText(BillingClientHolder.getPriceText(this$0.billingState));
                 }
-                this$0.onPricesLoaded();
+                this$0.updateButtonText();
                 return;
         }
     }

@@ -81,7 +81,7 @@ public final class InterestsClickListener implements View.OnClickListener {
                 if (SystemClock.elapsedRealtime() - this_.timestamp >= 1000L) {
                     this_.timestamp = SystemClock.elapsedRealtime();
                     try {
-                        InterestsActivity this_2 = this_.mContext;
+                        InterestsActivity this_2 = this_.activity;
                         this_.startActivity(new Intent(this_2, HomeActivity.class));
                         // The activity is finished only after the start call returns normally; if
                         // it throws, the error is printed and the screen stays open.

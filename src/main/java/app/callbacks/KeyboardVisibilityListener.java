@@ -24,7 +24,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         int index = TextEditorActivity.currentIndex;
         TextEditorActivity smoothActivity = this.activity;
         i_2.e(smoothActivity, "this$0");
-        View autoFitEditText = smoothActivity.autoFitEditText;
+        View autoFitEditText = smoothActivity.editText;
         i_2.b(autoFitEditText);
         View rootView = autoFitEditText.getRootView();
         i_2.d(rootView, "this@TextEditorActivity.autoFitEditText!!.rootView");

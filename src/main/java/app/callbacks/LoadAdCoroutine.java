@@ -11,8 +11,8 @@ public final class LoadAdCoroutine extends u5.h_2 implements A5.p_2 {
     public final BackgroundChangerActivity activity;
 
     public LoadAdCoroutine(BackgroundChangerActivity activity, s5.d_2 completion) {
-        this.activity = activity;
         super(2, completion);
+        this.activity = activity;
     }
 
     @Override

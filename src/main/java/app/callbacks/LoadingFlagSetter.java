@@ -2,7 +2,7 @@ package app.callbacks;
 
 import com.valtelor.changer.activities.LoadingActivity;
 
-import core.Unit;
+import kotlin.Unit;
 import functions.OneArgFunction;
 import runtime.FunctionBase;
 

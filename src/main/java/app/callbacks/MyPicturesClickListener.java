@@ -9,7 +9,7 @@ import android.view.View;
 import com.valtelor.changer.activities.InAppPurchaseActivity;
 import com.valtelor.changer.activities.MyPicturesActivity;
 import com.karumi.dexter.Dexter;
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * One listener class serves several buttons of MyPicturesActivity; action picks the branch, and
@@ -43,7 +43,7 @@ public final class MyPicturesClickListener implements View.OnClickListener {
                 int i2 = MyPicturesActivity.INITIAL_VALUE;
                 B5.i_2.e(myPicturesActivity, "this$0");
                 Analytics.j(myPicturesActivity, "RecenentlySaved_to_InAppPurchase");
-                InAppPurchaseActivity.launchSource = "home";
+                InAppPurchaseActivity.previousScreen = "home";
                 myPicturesActivity.startActivity(new Intent(myPicturesActivity, InAppPurchaseActivity.class));
                 return;
             case 2:

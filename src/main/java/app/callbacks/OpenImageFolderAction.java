@@ -28,7 +28,7 @@ public final class OpenImageFolderAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The static flag is set before the new screen starts, so it already reads true while that
         // screen is created.
-        GalleryImageFolderActivity.openedFolder = true;
+        GalleryImageFolderActivity.pendingAdReturn = true;
         Intent intent = new Intent(activity, GalleryImageFolderIntoImagesActivity.class);
         // The new screen receives the folder position and value as extras under these keys.
         intent.putExtra("position",position);

@@ -102,7 +102,7 @@ public final class PermissionsResultListener implements MultiplePermissionsListe
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     BackgroundChangerActivity backgroundChangerActivity = (BackgroundChangerActivity) this.activity;
                     Bitmap bitmap = BackgroundChangerActivity.bitmap;
-                    backgroundChangerActivity.permissionsGranted = true;
+                    backgroundChangerActivity.cameraGranted = true;
                 }
                 if (multiplePermissionsReport.isAnyPermissionPermanentlyDenied()) {
                     BackgroundChangerActivity backgroundChangerActivity2 = (BackgroundChangerActivity) this.activity;

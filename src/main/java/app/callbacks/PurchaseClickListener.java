@@ -27,7 +27,7 @@ import results.BillingResult;
 import store.BillingClientHolder;
 import tasks.PurchaseFlowTask;
 import app.dispatch.ReplacementParams;
-import utils.AppUtils;
+import analytics.Analytics;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -68,13 +68,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
     private final void invoke() {
         int i = 9;
         InAppPurchaseActivity this_ = this.activity;
-        if (!this_.isPurchasing) {
-            AppUtils.logEvent(this_, "btnSub_click");
-            this_.isPurchasing = true;
+        if (!this_.isPurchaseFlowShown) {
+            Analytics.logEvent(this_, "btnSub_click");
+            this_.isPurchaseFlowShown = true;
 
-            if (this_.productDetails != null) {
-                AppUtils.logEvent(this_, "btnSub_click_success");
-                ProductDetails productDetails = this_.productDetails;
+            if (this_.billingState != null) {
+                Analytics.logEvent(this_, "btnSub_click_success");
+                ProductDetails productDetails = this_.billingState;
                 nG nGVar = new nG(9);
                 nGVar.w = productDetails;
                 // A one-time offer token is written first, but the first subscription offer's
@@ -458,13 +458,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
                     billingClient.recordEvent(BillingEventFactory.create(12, 2, BillingResponses.SERVICE_UNAVAILABLE));
                 }
             } else {
-                AppUtils.logEvent(this_, "btnSub_click_fail");
-                AppUtils.logEvent(this_, AppUtils.isNetworkAvailable(this_) ? "btnSub_click_fail_unavailable" : "btnSub_click_fail_internet");
+                Analytics.logEvent(this_, "btnSub_click_fail");
+                Analytics.logEvent(this_, Analytics.isNetworkAvailable(this_) ? "btnSub_click_fail_unavailable" : "btnSub_click_fail_internet");
                 // This toast only says to check the connection, even when the device is online and
                 // the product details are just missing.
                 Toast toastfail = Toast.makeText(this_, "Please check your internet connection!", 0);
                 toastfail.show();
-                this_.isPurchasing = false;
+                this_.isPurchaseFlowShown = false;
             }
         }
     }

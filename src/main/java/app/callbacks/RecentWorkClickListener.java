@@ -9,7 +9,7 @@ import android.view.View;
 import com.valtelor.changer.activities.InAppPurchaseActivity;
 import com.valtelor.changer.activities.RecentWorkActivity;
 import com.karumi.dexter.Dexter;
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 /**
  * Click handlers for RecentWorkActivity; action selects the button, and any value above 3
@@ -32,7 +32,7 @@ public final class RecentWorkClickListener implements View.OnClickListener {
                 boolean z = RecentWorkActivity.resumed;
                 B5.i_2.e(recentWorkActivity, "this$0");
                 Analytics.j(recentWorkActivity, "History_to_InAppPurchase");
-                InAppPurchaseActivity.launchSource = "home";
+                InAppPurchaseActivity.previousScreen = "home";
                 recentWorkActivity.startActivity(new Intent(recentWorkActivity, InAppPurchaseActivity.class));
                 return;
             case 1:

@@ -10,7 +10,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.valtelor.changer.activities.RecentWorkActivity;
 import com.google.android.material.button.MaterialButton;
 
-import app.databinding.RecentWorkBinding;
+import binding.RecentWorkBinding;
 import app.gallery.RecentWorkAdapter;
 
 /**
@@ -35,7 +35,7 @@ public final class RecentWorkUiUpdater implements Runnable {
                 B5.i_2.e(recentWorkActivity, "this$0");
                 RecentWorkBinding binding = recentWorkActivity.binding;
                 if (binding != null) {
-                    ((SwipeRefreshLayout) binding.swipeRefreshLayout).setRefreshing(false);
+                    ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
                     return;
                 } else {
                     B5.i_2.g("binding");

@@ -4,7 +4,7 @@ import android.app.Dialog;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
-import ads.AdManager;
+import app.ads2.AdManager;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
  * 2) Dismisses the progress dialog if it's showing.
  * 3) Invokes AdManager interstitial show with ShareOrFinishAction.
  */
-public final class ResetAndShowAdCoroutine extends SuspendLambda implements Function2 {
+public final class ResetAndShowAdCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final BackgroundChangerActivity activity;
 
@@ -75,7 +75,7 @@ public final class ResetAndShowAdCoroutine extends SuspendLambda implements Func
             if (adManager != null) {
                 // Mode 0 makes the post-ad action open ShareActivity with the saved path.
                 ShareOrFinishAction action = new ShareOrFinishAction(activity,0);
-                adManager.ShowInterstitial(activity, action);
+                adManager.showAd(activity, action);
             }
         } catch (Throwable th) {
             th.printStackTrace();

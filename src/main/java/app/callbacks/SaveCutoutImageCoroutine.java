@@ -37,7 +37,7 @@ import kotlinx.coroutines.Dispatchers;
  * 2. Saves the bitmap to the Downloads folder (PNG) and scans it for gallery visibility.
  * 3. Launches ResetAndShowAdCoroutine on the Main dispatcher.
  */
-public final class SaveCutoutImageCoroutine extends SuspendLambda implements Function2 {
+public final class SaveCutoutImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
     /**

@@ -12,7 +12,7 @@ import base.ActivityHolder;
 import app.views.CutoutEditorView;
 import editor.ThresholdTask;
 import kotlin.jvm.internal.Intrinsics;
-import layouts.SmoothBinding;
+import databinding.ActivitySmoothBinding;
 
 /**
  * Shared seek-bar listener: mode 0 brush radius, 1 threshold, 2 offset on the remover screen,
@@ -121,12 +121,12 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                 SmoothActivity smoothActivity = (SmoothActivity) this.activity;
                 // Progress 0 shows the unsmoothed result directly and starts no background work.
                 if (progress == 0) {
-                    SmoothBinding smoothBinding = smoothActivity.binding;
+                    ActivitySmoothBinding smoothBinding = smoothActivity.binding;
                     if (smoothBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView = (ImageView) smoothBinding.ivMainImage;
+                    ImageView imageView = (ImageView) smoothBinding.foregroundImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMainImage");
                     Bitmap bitmap = BackgroundRemoverActivity.resultBitmap;
                     SmoothActivity.resultBitmap = bitmap;

@@ -34,7 +34,7 @@ public final class ShareFinishAction extends Lambda implements Function0 {
                 // Set before the navigation so ShareActivity does not navigate home a second time
                 // while finishing.
                 this.activity.homeNavigationBlocked = true;
-                ShareActivity context = this.activity.context;
+                ShareActivity context = this.activity.mContext;
                 if (context == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;

@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope;
  * background scope; the dialog is shown before the save is launched so it is on screen for the
  * whole save.
  */
-public final class ShowProgressContinuation extends SuspendLambda implements Function2 {
+public final class ShowProgressContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BackgroundChangerActivity activity;
 
     public ShowProgressContinuation(BackgroundChangerActivity backgroundChangerActivity, Continuation continuation) {

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import com.valtelor.changer.activities.SmoothActivity;
 
 import B5.i_2;
-import app.databinding.SmoothActivityBinding;
+import databinding.ActivitySmoothBinding;
 
 /**
  * Publishes the blurred bitmap as the shared result and shows it once the progress dialog closes.
@@ -28,12 +28,12 @@ public final class ShowResultDismissListener implements DialogInterface.OnDismis
         i_2.e(smoothActivity, "this$0");
         Bitmap[] bitmapArr = this.bitmaps;
         i_2.e(bitmapArr, "$bitmapArr");
-        SmoothActivityBinding binding = smoothActivity.binding;
+        ActivitySmoothBinding binding = smoothActivity.binding;
         if (binding == null) {
             i_2.g("binding");
             throw null;
         }
-        ImageView mainImage = (ImageView) binding.ivMainImage;
+        ImageView mainImage = (ImageView) binding.foregroundImage;
         i_2.d(mainImage, "binding.ivMainImage");
         // The static result is updated in the same step as the display so save code sees what is
         // shown.

@@ -15,9 +15,9 @@ public final class SmoothActionFunction extends B5.j_2 implements A5.a_2 {
     public final SmoothActivity activity;
 
     public SmoothActionFunction(SmoothActivity activity, int i) {
+        super(0);
         this.mode = i;
         this.activity = activity;
-        super(0);
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.valtelor.changer.activities.BackgroundRemoverActivity;
 import com.valtelor.changer.activities.SmoothActivity;
 
 import B5.i_2;
-import app.analytics.Analytics;
-import app.utils.BitmapUtils;
+import analytics.Analytics;
+import utils.BitmapUtils;
 
 /**
  * Handles the three buttons of the save options dialog, picked by action: 0 agreed, 1 not agreed,

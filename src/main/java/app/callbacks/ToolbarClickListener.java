@@ -2,7 +2,7 @@ package app.callbacks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import android.content.Intent;
 import android.view.View;
@@ -27,7 +27,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 // Reading this static has no effect on the click.
-                boolean flag = GalleryImageFolderIntoImagesActivity.opened;
+                boolean flag = GalleryImageFolderIntoImagesActivity.shouldShowAd;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onBackPressed();
@@ -35,14 +35,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                boolean flag = GalleryImageFolderIntoImagesActivity.opened;
+                boolean flag = GalleryImageFolderIntoImagesActivity.shouldShowAd;
 
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The event is logged and the launch source is set before the purchase screen
                 // starts, so that screen can read the source.
                 Analytics.logEvent(activity, "Images_to_InAppPurchase");
                 // A launch from this screen is recorded as "home".
-                InAppPurchaseActivity.launchSource = "home";
+                InAppPurchaseActivity.previousScreen = "home";
                 activity.startActivity(new Intent(activity, InAppPurchaseActivity.class));
 
                 break;

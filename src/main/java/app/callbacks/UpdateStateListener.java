@@ -2,7 +2,7 @@ package app.callbacks;
 
 import appupdate.ListenerRegistry;
 import appupdate.UpdateManager;
-import bars.BottomBar;
+import app.snackbar.Snackbar;
 import com.valtelor.changer.R;
 import com.valtelor.changer.activities.HomeActivity;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -28,7 +28,7 @@ public final class UpdateStateListener {
         // 11 means the update has been downloaded
         if (state.a == 11) {
             // Length -2 keeps the bar on screen until it is dismissed or its action is used.
-            BottomBar bar = BottomBar.make(home.findViewById(R.id.constraint_home), "An update has just been downloaded.", -2);
+            Snackbar bar = Snackbar.make(home.findViewById(R.id.constraint_home), "An update has just been downloaded.", -2);
             bar.setAction("RESTART", new HomeClickListener(home, 6));
             int color = home.getResources().getColor(R.color.purple_200);
             ((SnackbarContentLayout) bar.view.getChildAt(0)).getActionView().setTextColor(color);

@@ -1,5 +1,7 @@
 package app.common;
 
+import tracking.ActivityCallback;
+
 /**
  * Each instance bumps the owner's initCount when built; initialize may run at most once.
  */

@@ -102,7 +102,7 @@ public final class LoadingTask implements Runnable
                             } else
                             {
                                 Analytics.logScreen(loadActivity, "Splash_to_IAP");
-                                InAppPurchaseActivity.source = "splash";
+                                InAppPurchaseActivity.previousScreen = "splash";
                                 loadActivity.startActivity(new Intent(loadActivity, InAppPurchaseActivity.class));
                             }
                         } else if (LoadingActivity.adsInitialized)
@@ -118,7 +118,7 @@ public final class LoadingTask implements Runnable
                         } else
                         {
                             Analytics.logScreen(loadActivity, "SplashActivity_to_IAP");
-                            InAppPurchaseActivity.source = "splash";
+                            InAppPurchaseActivity.previousScreen = "splash";
                             loadActivity.startActivity(new Intent(loadActivity, InAppPurchaseActivity.class));
                         }
                         // The splash closes after any of the four branches starts the next screen.

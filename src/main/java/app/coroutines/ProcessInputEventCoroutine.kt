@@ -2,8 +2,9 @@ package app.coroutines
 
 import android.net.Uri
 import android.view.InputEvent
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun ImageViewModel.processInputEvent(uri: Uri, inputEvent: InputEvent) {
     // Registers the uri as an attribution source, tied to the given input event.
-    measurementApi.registerSource(uri, inputEvent)
+    suspendCoroutineUninterceptedOrReturn<Any?> { measurementApi.registerSource(uri, inputEvent, s5.d_2.of(it)) }
 }

@@ -1,8 +1,9 @@
 package app.coroutines
 
 import android.net.Uri
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 internal suspend fun ImageViewModel.processUri(uri: Uri) {
     // Registers the uri as an attribution trigger; no input event is passed here.
-    measurementApi.registerTrigger(uri)
+    suspendCoroutineUninterceptedOrReturn<Any?> { measurementApi.registerTrigger(uri, s5.d_2.of(it)) }
 }

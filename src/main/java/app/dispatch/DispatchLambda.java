@@ -92,11 +92,11 @@ public final class DispatchLambda extends B5.j_2 implements A5.a_2 {
       case 5:
          // The flag is cleared before the back handling runs, so the code it calls already sees
          // the activity as inactive.
-         GalleryImageFolderActivity.isActive = false;
-         GalleryImageFolderActivity.handleBackPressed((GalleryImageFolderActivity)receiver);
+         GalleryImageFolderActivity.pendingAdReturn = false;
+         GalleryImageFolderActivity.performDefaultBack((GalleryImageFolderActivity)receiver);
          return p5.i_2.a;
       case 6:
-         GalleryImageFolderIntoImagesActivity.handleBackPressed((GalleryImageFolderIntoImagesActivity)receiver);
+         GalleryImageFolderIntoImagesActivity.performSuperBackPressed((GalleryImageFolderIntoImagesActivity)receiver);
          return p5.i_2.a;
       case 7:
          ((InAppPurchaseActivity)receiver).finish();

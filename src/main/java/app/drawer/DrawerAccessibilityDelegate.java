@@ -8,7 +8,7 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import drawerlayout.DrawerLayout;
 
 import V.b_2;
 

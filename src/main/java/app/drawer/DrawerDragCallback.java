@@ -4,7 +4,7 @@ import app.common.PeekRunnable;
 
 import android.view.View;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import drawerlayout.DrawerLayout;
 
 import e0.d_2;
 
@@ -73,7 +73,7 @@ public final class DrawerDragCallback extends b_2 {
 
     @Override
     public final void r(View view, int i) {
-        ((LayoutParams) view.getLayoutParams()).c = false;
+        ((DrawerLayout.LayoutParams) view.getLayoutParams()).c = false;
         // The opposite gravity is chosen (5 for 3, otherwise 3), and that view is passed to c with
         // true.
         int i2 = this.edgeGravity == 3 ? 5 : 3;
@@ -108,7 +108,7 @@ public final class DrawerDragCallback extends b_2 {
     @Override
     public final void u(View view, float xvel, float yvel) {
         DrawerLayout drawerLayout1 = this.drawerLayout;
-        float f2 = ((LayoutParams) view.getLayoutParams()).b;
+        float f2 = ((DrawerLayout.LayoutParams) view.getLayoutParams()).b;
         int width = view.getWidth();
         int i;
         if (drawerLayout1.b(view, 3)) {

@@ -3,7 +3,7 @@ package app.drawer;
 import android.view.View;
 import android.view.WindowInsets;
 
-import androidx.drawerlayout.widget.DrawerLayout;
+import drawerlayout.DrawerLayout;
 
 public final class DrawerInsetsListener implements View.OnApplyWindowInsetsListener {
 

@@ -12,7 +12,7 @@ import android.widget.GridView;
 import app.brivatec.BrivaTecAdapter;
 import app.callbacks.SecondColorPickerListener;
 import app.gallery.EditorRegistry;
-import app.selection.FontSelectionListener;
+import app.listeners.FontSelectionListener;
 
 import com.valtelor.changer.activities.TextEditorActivity;
 import com.valtelor.changer.customviews.AutoFitEditText;
@@ -34,12 +34,12 @@ public final class FontPickerFragment extends o implements FontSelectionListener
       // listener check.
       Object unusedName = names.get(position);
       Object fontName = names.get(position);
-      SecondColorPickerListener listener = EditorRegistry.secondColorPickerListener;
+      SecondColorPickerListener listener = EditorRegistry.sHelper;
       // With no editor registered, a selection is ignored.
       if(listener != null) {
          i_2.b(fontName);
          TextEditorActivity activity = listener.activity;
-         activity.selectedFont = (String)fontName;
+         activity.fontPath = (String)fontName;
          AutoFitEditText editText = activity.editText;
          i_2.b(editText);
          // The text is captured before the typeface changes and set back afterwards, so the field
@@ -49,7 +49,7 @@ public final class FontPickerFragment extends o implements FontSelectionListener
          i_2.b(activity.editText);
          // The chosen name must match an asset file exactly, since names differ in case, as with
          // the .TTF entry.
-         activity.editText.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.selectedFont));
+         activity.editText.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.fontPath));
          i_2.b(activity.editText);
          activity.editText.setText(text);
          i_2.b(activity.editText);

@@ -58,7 +58,7 @@ class SecondFontGridFragment() : o(),
       // the list is not changed after the grid is built.
       val typeface: String = fontNames.get(position)
 
-      val listener = EditorRegistry.listener
+      val listener = EditorRegistry.sHelper
       // Nothing is applied when no editor is registered, though the adapter still marks the cell
       // as selected.
       if (listener != null) {

@@ -28,6 +28,9 @@ class FolderAdapter : E_2{
     var onItemClickListener2: ColorShadowAdapter? = null
     var onItemClickListener3: StickerAdapter? = null
     var viewType=0
+    // The editor screen behind modes 0 to 3 (it is their listener), and the folders' context in mode 4.
+    val contextOrListener: Any? get() = onItemClickListener ?: onItemClickListener1 ?: onItemClickListener2 ?: onItemClickListener3 ?: context
+    fun refresh() = d()
 
     /**
      * Modes 0 to 3 keep no context. Only the mode 4 constructor stores it, and mode 4 binding

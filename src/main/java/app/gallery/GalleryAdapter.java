@@ -73,7 +73,7 @@ public final class GalleryAdapter extends C0.E_2 {
     public final void e(e0_2 holder, int position) {
         switch (this.$id) {
             case 0:
-                HorizontalListHolder viewHolder = (HorizontalListHolder) holder;
+                ImageViewHolder3 viewHolder = (ImageViewHolder3) holder;
                 Context context = this.mContext;
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(context);
                 List list = (List) this.dataset;
@@ -82,7 +82,7 @@ public final class GalleryAdapter extends C0.E_2 {
                 a2.a_2 options = requestManager.f(String.valueOf(list.get(position))).I(0.1f);
                 a2.a_2 request = (com.bumptech.glide.k_2) options.n(V1.h_2.b, Boolean.TRUE);
                 ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) request.t(R1.p_2.d,
-                        new R1.h_2())).j()).e()).C(viewHolder.image);
+                        new R1.h_2())).j()).e()).C(viewHolder.getImageView());
                 return;
             case 1:
                 ImageViewHolder viewHolder2 = (ImageViewHolder) holder;
@@ -95,11 +95,11 @@ public final class GalleryAdapter extends C0.E_2 {
                 View view = viewHolder2.a;
                 builder.C((ImageView) view.findViewById(R.id.thumbnail_image));
                 // Click and long click both capture position at bind time.
-                view.setOnClickListener(new AdapterClickListener(this, position, 7));
+                view.setOnClickListener(new ItemClickListener(this, position, 7));
                 view.setOnLongClickListener(new ImageLongClickListener(this, position, viewHolder2));
                 return;
             default:
-                IconListHolder viewHolder3 = (IconListHolder) holder;
+                ImageViewHolder2 viewHolder3 = (ImageViewHolder2) holder;
                 com.bumptech.glide.m_2 requestManager3 = com.bumptech.glide.b_2.d(this.mContext);
                 // Boxed so the builder treats it as a resource id rather than a path.
                 Integer icon = ((int[]) this.dataset)[position];
@@ -109,7 +109,7 @@ public final class GalleryAdapter extends C0.E_2 {
                 a2.a_2 options4 = (com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) options3.n(V1.h_2.b, Boolean.TRUE))
                         .i(150, 150);
                 ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) ((com.bumptech.glide.k_2) options4.t(R1.p_2.d,
-                        new R1.h_2())).j()).e()).C(viewHolder3.image);
+                        new R1.h_2())).j()).e()).C(viewHolder3.getImageView());
                 return;
         }
     }
@@ -121,7 +121,7 @@ public final class GalleryAdapter extends C0.E_2 {
                 B5.i_2.e(viewGroup, "viewGroup");
                 View listItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_horizontal_list, viewGroup, false);
                 B5.i_2.d(listItem, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
-                return new HorizontalListHolder(this, listItem);
+                return new ImageViewHolder3(this, listItem);
             case 1:
                 B5.i_2.e(viewGroup, "parent");
                 View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.item_view, viewGroup, false);
@@ -132,7 +132,7 @@ public final class GalleryAdapter extends C0.E_2 {
                 // Mode 2 reuses the horizontal list layout but builds a different holder.
                 View listItem2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_horizontal_list, viewGroup, false);
                 B5.i_2.d(listItem2, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
-                return new IconListHolder(this, listItem2);
+                return new ImageViewHolder2(this, listItem2);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.content.SharedPreferences
 import android.os.Handler
 import android.view.View
 import app.ads2.AdManager
-import app.analytics.Analytics
+import analytics.Analytics
 import com.valtelor.changer.R
 import com.valtelor.changer.activities.BackgroundChangerActivity
 import com.valtelor.changer.activities.RecentWorkActivity
@@ -106,7 +106,7 @@ class HistoryClickListener(
                     // for when Delete is pressed.
                     builder.setPositiveButton(
                         "Delete",
-                        DeleteConfirmListener(path, adapter, position)
+                        ConfirmClickListener(path, adapter, position)
                     )
                     builder.show()
                     // The flag is cleared after 10 ms, not when the dialog closes, so other

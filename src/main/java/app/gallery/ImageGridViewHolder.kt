@@ -18,7 +18,7 @@ class ImageGridViewHolder internal constructor(
         view.findViewById<View>(2131362255) as ImageView
     }
 
-    val imageView: ImageView = view.findViewById<View>(2131362256) as ImageView
+    @JvmField val imageView: ImageView = view.findViewById<View>(2131362256) as ImageView
 
     init {
         // looked up and cast, but not kept

@@ -7,11 +7,10 @@ import android.view.View;
 
 import com.valtelor.changer.R;
 import com.valtelor.changer.activities.MyPicturesActivity;
-import com.google.android.gms.internal.ads.Zc;
+import androidx.appcompat.widget.PopupMenu;
 
 import java.util.ArrayList;
 
-import app.callbacks.StatefulExecutor;
 
 /**
  * Opens a popup menu for the long-pressed image, anchored on its thumbnail.
@@ -39,7 +38,7 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
             int position = this.$_position;
             Uri uri = (Uri) arrayList.get(position);
             if (uri != null) {
-                ItemClickListener listener = (ItemClickListener) this$0.itemClick;
+                Object listener = this$0.itemClick;
                 if (listener == null) {
                     // Both itemClick and the activity instance must be set before any long press,
                     // or this throws.
@@ -55,19 +54,13 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                     throw null;
                 }
 
-                Zc zc = new Zc(context, findViewById);
+                PopupMenu zc = new PopupMenu(context, findViewById);
                 // The chosen menu action will act on this uri and position.
-                zc.z_3 = new StatefulExecutor(uri, position, myPicturesActivity);
-                new p.i_2(context).inflate(R.menu.pop_up_menu, (q.k_2) zc.w);
-                q.u_2 popupHelper = (q.u_2) zc.y;
+                zc.setOnMenuItemClickListener(new PictureMenuListener(uri, position, myPicturesActivity));
+                zc.getMenuInflater().inflate(R.menu.pop_up_menu, zc.getMenu());
                 // Aligns the popup to the start edge of the anchor.
-                popupHelper.g = 8388611;
-                if (!popupHelper.b()) {
-                    if (popupHelper.f == null) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
-                    popupHelper.d(0, 0, false, false);
-                }
+                zc.setGravity(8388611);
+                zc.show();
             }
         }
         // Returning true consumes the event so no normal click follows the long press.

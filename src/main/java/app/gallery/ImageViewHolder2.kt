@@ -8,7 +8,7 @@ import com.valtelor.changer.R
 
 class ImageViewHolder2(adapter: GalleryAdapter, itemView: View) : e0_2(itemView) {
 
-     val imageView: ImageView = itemView.findViewById(R.id.imgEditedImage)
+     val imageView: ImageView = itemView.findViewById<ImageView>(R.id.imgEditedImage)
 
 
     init {

@@ -53,11 +53,11 @@ public final class ItemClickAction extends B5.j_2 implements A5.a_2 {
                 context.startActivity(intent);
                 return p5.i_2.a;
             default:
-                GalleryImageFolderIntoImagesActivity.resumed = true;
-                FolderImagesScreen screen = (FolderImagesScreen) this.this$0;
+                GalleryImageFolderIntoImagesActivity.shouldShowAd = true;
+                GalleryImagesFolderAdapter screen = (GalleryImagesFolderAdapter) this.this$0;
                 // Index $pos must lie within the image list of the folder at screen.folderIndex,
                 // or this throws.
-                Uri uri = Uri.fromFile(new File((String) ((ModelGalleryImagesFolder) screen.folders.get(screen.folderIndex)).getImagesPathList().get(this.$pos)));
+                Uri uri = Uri.fromFile(new File((String) ((ModelGalleryImagesFolder) screen.getGalleryFolders().get(screen.getFolderIndex())).getImagesPathList().get(this.$pos)));
                 Intent intent2 = new Intent(screen.getContext(), CropActivity.class);
                 intent2.setData(uri);
                 screen.getContext().startActivity(intent2);

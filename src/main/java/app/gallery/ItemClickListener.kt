@@ -14,7 +14,7 @@ import android.widget.ImageView
 import app.ads2.AdManager
 import app.callbacks.MyPicturesClickListener
 import app.callbacks.OpenImageFolderAction
-import app.utils.BitmapUtils
+import utils.BitmapUtils
 import com.valtelor.changer.R
 import com.valtelor.changer.activities.BackgroundChangerActivity
 import com.valtelor.changer.activities.CropActivity
@@ -120,7 +120,7 @@ class ItemClickListener(private val mTarget: Any, private val mPosition: Int, pr
                     // The name and a zero color are stored together for an image background.
                     activity.backgroundColor = 0
                     activity.backgroundImageView!!.setImageBitmap(
-                        BitmapUtils.decodeSampledBitmap(
+                        BitmapUtils.decodeResource(
                             activity,
                             sID,
                             activity.editorLayout!!.width,
@@ -177,7 +177,7 @@ class ItemClickListener(private val mTarget: Any, private val mPosition: Int, pr
                             if (myPicturesActivity.dialog != null && myPicturesActivity.dialog!!.isShowing) {
                                 myPicturesActivity.dialog!!.dismiss()
                             }
-                            val context = myPicturesActivity.mContext
+                            val context = myPicturesActivity.activityInstance
                             myPicturesActivity.dialog = Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
                             val mDialog = myPicturesActivity.dialog
                             val window = mDialog!!.window

@@ -17,6 +17,7 @@ import java.nio.file.DirectoryNotEmptyException;
 import java.util.ArrayList;
 
 import app.models.SavedWork;
+import gallery.RecentWorkUpdateListener;
 
 /**
  * Lists saved works with thumbnail, open and two button actions; context is only set once a view
@@ -24,10 +25,10 @@ import app.models.SavedWork;
  */
 public final class RecentWorkAdapter extends C0.E_2 {
     public Context context;
-    public final ArrayList images;
-    public final UpdateRecyclerListener updateListener;
+    public final ArrayList<SavedWork> images;
+    public final RecentWorkUpdateListener updateListener;
 
-    public RecentWorkAdapter(ArrayList images, UpdateRecyclerListener updateRecycler) {
+    public RecentWorkAdapter(ArrayList images, RecentWorkUpdateListener updateRecycler) {
         B5.i_2.e(images, "imagesList");
         B5.i_2.e(updateRecycler, "updateRecycler");
         this.images = images;
@@ -89,19 +90,19 @@ public final class RecentWorkAdapter extends C0.E_2 {
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(context);
                 Object item2 = arrayList.get(position);
                 B5.i_2.b(item2);
-                a2.a_2 request = requestManager.f(((SavedWork) item2).path).E(new ThumbnailRequestListener());
+                a2.a_2 request = requestManager.f(((SavedWork) item2).path).E(new GlideImageListener());
                 com.bumptech.glide.k_2 builder = (com.bumptech.glide.k_2) request.n(R1.r_2.i, Boolean.FALSE);
                 B5.i_2.b(thumbnail);
                 builder.C(thumbnail);
             }
             B5.i_2.b(thumbnail);
-            thumbnail.setOnClickListener(new RecentWorkClickListener(this, position, 0));
+            thumbnail.setOnClickListener(new HistoryClickListener(this, position, 0));
             View view = viewHolder.primaryButton;
             B5.i_2.b(view);
-            view.setOnClickListener(new RecentWorkClickListener(this, position, 1));
+            view.setOnClickListener(new HistoryClickListener(this, position, 1));
             View view2 = viewHolder.secondaryButton;
             B5.i_2.b(view2);
-            view2.setOnClickListener(new RecentWorkClickListener(this, position, 2));
+            view2.setOnClickListener(new HistoryClickListener(this, position, 2));
         } catch (NullPointerException e) {
             e.printStackTrace();
         }

@@ -46,8 +46,8 @@ class TutorialPagerAdapter(val context: Context) : S0.a_2() {
         // The page is attached here and detached with the same view in a().
         container.addView(view)
 
-        val imageView = view.findViewById<ImageView>(R.id.imageView)
-        val textView = view.findViewById<TextView>(R.id.tv_vp_item)
+        val imageView = view.findViewById<ImageView>(R.id.imageView)!!
+        val textView = view.findViewById<TextView>(R.id.tv_vp_item)!!
         imageView.setImageResource(imageResIds[position])
         textView.text = texts[position]
 

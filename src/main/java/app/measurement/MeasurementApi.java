@@ -42,7 +42,7 @@ public final class MeasurementApi {
         cancellable.n();
         this.manager.registerSource(attributionSource, inputEvent, new s.a_2(1), new R.d_2(cancellable));
         Object result = cancellable.m();
-        t5.a_2 suspended = t5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // While still suspended the marker is handed back to the caller; otherwise the call has
         // finished and the unit result is returned.
         if (result == suspended) {
@@ -56,7 +56,7 @@ public final class MeasurementApi {
         cancellable.n();
         this.manager.registerTrigger(trigger, new s.a_2(1), new R.d_2(cancellable));
         Object result = cancellable.m();
-        t5.a_2 suspended = t5.a_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result == suspended) {
             return result;
         }

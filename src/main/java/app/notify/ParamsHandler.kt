@@ -1,6 +1,6 @@
 package app.notify
 
-import app.common.AnalyticsLogger
+import analytics.Analytics as AnalyticsLogger
 
 import android.app.Activity
 import android.content.ClipDescription
@@ -113,7 +113,7 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
     PopupListener, PresenterCallback, HoverListener, ActionListener, ValueProvider, SuccessCallback, FailureCallback, PageListener {
 
     val kind: Int
-    var target: Any? = null
+    @JvmField var target: Any? = null
 
 
     /**
@@ -209,11 +209,11 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
         callback?.onItemSelected(menu, fromId)
     }
 
-    override fun onMenuItemSelected(menu: MenuModel, menuItem: MenuItem): Boolean {
+    override fun onMenuItemSelected(menu: MenuModel?, menuItem: MenuItem): Boolean {
         when (kind) {
             1 ->
                 {
-                    val listener = (target as NavigationView).E
+                    val listener = target
                     if (listener != null) {
                         val activity: HomeActivity = (listener as NavigationItemListener).activity
                         when (menuItem.itemId) {
@@ -295,7 +295,7 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
                                     val browserIntent = Intent(Intent.ACTION_VIEW, uri)
                                     activity.startActivity(browserIntent)
 
-                                    (activity.binding.drawerRoot as DrawerLayout?)?.d()
+                                    (activity.binding.drawerLayout as DrawerLayout?)?.closeDrawers()
 
                                     AnalyticsLogger.logEvent(activity, "HomeActivity_Drawer_PrivacyPolicy")
                                 } catch (e:Exception) {
@@ -320,7 +320,7 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
                                         Uri.parse("https://play.google.com/store/apps/dev?id=1000000000000000000")
                                     activity.startActivity(moreappsIntent)
 
-                                    (activity.binding.drawerRoot as DrawerLayout?)?.d()
+                                    (activity.binding.drawerLayout as DrawerLayout?)?.closeDrawers()
                                 } catch (e:Exception) {e.printStackTrace()}
                             }
                             R.id.menu_how_to_use -> {
@@ -347,7 +347,7 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
                             R.id.menu_remove_ads -> {
                                 try {
                                   AnalyticsLogger.logEvent(activity, "HomeActivity_Drawer_RemoveAds")
-                                    InAppPurchaseActivity.openedFrom = "home"
+                                    InAppPurchaseActivity.previousScreen = "home"
 
                                     val intent = Intent(
                                         activity, InAppPurchaseActivity::class.java
@@ -361,7 +361,7 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
                         // The home drawer is closed after every handled item, including ids with
                         // no matching branch.
                         val drawer: DrawerLayout = activity.findViewById(R.id.Drawer_Home)
-                        drawer.d()
+                        drawer.closeDrawers()
                     }
                     // Always returns false, so the menu framework does not mark the item as
                     // checked.
@@ -375,8 +375,8 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
         val drawerLayout = target as DrawerLayout
         // Closes only a drawer view whose lock mode is not locked-open, and reports whether it
         // acted.
-        if (DrawerLayout.n(drawerView) && drawerLayout.i(drawerView) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
-            drawerLayout.c(drawerView, true)
+        if (drawerLayout.isDrawerOpen(drawerView) && drawerLayout.getDrawerLockMode(drawerView) != DrawerLayout.LOCK_MODE_LOCKED_OPEN) {
+            drawerLayout.closeDrawer(drawerView, true)
             return true
         }
         return false
@@ -510,6 +510,11 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
         synchronized(consentState.lock) {
             consentState.retryInProgress = false
         }
+    }
+
+    /** Kind 26: the consent form could not be loaded; consent handling ends as when the form is dismissed. */
+    fun b(formError: Any?) {
+        (target as o4.a_2).a()
     }
 
     override fun onEvent() {

@@ -54,7 +54,7 @@ public final class EventStoreConfig {
     @Override
     public final String toString() {
         // Fields appear in constructor order.
-        return v0.a_2.h(new StringBuilder("EventStoreConfig{maxStorageSizeInBytes=").append(maxStorageSizeInBytes)
+        return app.util.ValueHelpers.appendIntAndString(new StringBuilder("EventStoreConfig{maxStorageSizeInBytes=").append(maxStorageSizeInBytes)
                 .append(", loadBatchSize=").append(loadBatchSize).append(", criticalSectionEnterTimeoutMs=")
                 .append(criticalSectionEnterTimeoutMs).append(", eventCleanUpAge=").append(eventCleanUpAge)
                 .append(", maxBlobByteSizePerRow="), maxBlobByteSizePerRow, "}");

@@ -3,8 +3,9 @@ package app.review;
 import android.content.Context;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.valtelor.changer.R;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable that starts one looping review animation in a view; type chooses the animation.

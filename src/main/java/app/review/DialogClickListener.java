@@ -11,7 +11,7 @@ import app.callbacks.HomeUpdateCallback;
 import functions.OneArgFunction;
 
 import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for review dialog buttons; action picks which dialog is closed, what the callback

@@ -6,7 +6,7 @@ import android.view.View;
 import functions.OneArgFunction;
 
 import runtime.FunctionBase;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dismiss-button handler; type 0 acts on reviewDialog and any other type on dialog, always

@@ -21,12 +21,11 @@ import java.util.Locale;
 
 import logging.PlayLogger;
 
-import lottie.UserActionTaken;
 
 import reviewservice.PlayReviewService;
 import reviewservice.ReviewRequestTask;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serviceconnection.ConnectorTask;
 import serviceconnection.ServiceConnector;
@@ -54,8 +53,7 @@ public abstract class ReviewDialogs {
         view.setAnimation(i);
         // -1 makes the animation loop until stopped.
         view.setRepeatCount(-1);
-        view.I.add(UserActionTaken.PLAY_OPTION);
-        view.C.playAnimation();
+        view.playAnimation();
     }
 
     public static void requestReview(Context context) {

@@ -86,8 +86,8 @@ import com.google.android.gms.internal.measurement.a3_2;
 import com.google.android.gms.internal.measurement.b3_2;
 import com.google.android.gms.internal.measurement.c0_2;
 import com.google.android.gms.internal.measurement.g0_2;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import appbar.CollapsingToolbarLayout;
+import sheet.BottomSheetBehavior;
 
 import checks.Checks;
 
@@ -392,7 +392,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
     }
 
     @Override
-    public void onResultReceived(int i, Serializable serializable) {
+    public void onResult(int i, Serializable serializable) {
         String str;
         switch (i) {
             case 1:
@@ -576,7 +576,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
      * IllegalStateException.
      */
     @Override
-    public void reportError(String str, Bundle bundle) {
+    public void send(String str, Bundle bundle) {
         boolean empty = TextUtils.isEmpty(str);
         EventLogger eventLogger = (EventLogger) this.delegate;
         if (!empty) {

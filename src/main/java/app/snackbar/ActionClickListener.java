@@ -15,7 +15,7 @@ import app.gallery.ImageViewHolder2;
 import app.gallery.ImageViewHolder3;
 import app.gallery.OnItemMovedListener;
 import app.gallery.SampleAdapter;
-import app.util.BitmapUtils;
+import utils.BitmapUtils;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 import com.google.android.gms.internal.ads.k2_2;
@@ -74,7 +74,7 @@ public final class ActionClickListener implements View.OnClickListener {
         mlistener.onPicked(stringList.get(holder.c()));
         // The same string is both the preferences file name and the key. Mode 0 is MODE_PRIVATE.
         // apply() updates memory at once and writes to disk in the background.
-        adapter.context.getSharedPreferences("isCheckImage_Preferences", 0)
+        adapter.mContext.getSharedPreferences("isCheckImage_Preferences", 0)
                 .edit()
                 .putBoolean("isCheckImage_Preferences", true)
                 .apply();

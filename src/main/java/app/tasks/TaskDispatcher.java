@@ -1,6 +1,6 @@
 package app.tasks;
 
-import app.brivatec.AssetItem;
+import app.models.SavedWork;
 import app.callbacks.RecentWorkUiUpdater;
 import app.common.IntentHandler;
 import app.common.TokenHolder;
@@ -22,7 +22,7 @@ import androidx.profileinstaller.ProfileInstallerInitializer;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
-import bindings.RecentWorkBinding;
+import binding.RecentWorkBinding;
 
 import com.valtelor.changer.activities.CropActivity;
 import com.valtelor.changer.activities.RecentWorkActivity;
@@ -132,7 +132,7 @@ public final class TaskDispatcher implements Runnable {
                 }
 
             case 2:
-                ((TypefaceCallback) obj).onTypefaceReady((Typeface) arg);
+                ((TypefaceCallback) obj).onFontReady((Typeface) arg);
                 return;
 
             case 3:
@@ -255,10 +255,10 @@ public final class TaskDispatcher implements Runnable {
                 RecentWorkActivity act = (RecentWorkActivity) arg;
                 Intrinsics.checkNotNullParameter(act, "this$0");
 
-                // listFiles returns null for a missing or unreadable directory. That case and an
-                // empty directory both post the empty-state update.
+                // listFiles returns null for a missing or unreadable directory. That case, an
+                // empty directory and one without images all post the empty-state update.
                 File[] filesInDir = dir.listFiles();
-                ArrayList<AssetItem> assetItems = act.items;
+                ArrayList<SavedWork> assetItems = act.items;
                 // The list is cleared first so a refresh replaces its contents rather than
                 // appending to them.
                 assetItems.clear();
@@ -277,7 +277,7 @@ public final class TaskDispatcher implements Runnable {
                             throw new NoSuchElementException(e.getMessage());
                         }
                         String path = f.getAbsolutePath();
-                        AssetItem item = new AssetItem(path);
+                        SavedWork item = new SavedWork(path);
                         Intrinsics.checkNotNull(path);
                         // Only .jpg and .png files are listed, and the match is case-sensitive.
                         if (path.endsWith(".jpg") || path.endsWith(".png")) {
@@ -289,7 +289,7 @@ public final class TaskDispatcher implements Runnable {
                         }
                     }
 
-                    uiHandler.post(new RecentWorkUiUpdater(act, 1));
+                    uiHandler.post(new RecentWorkUiUpdater(act, assetItems.isEmpty() ? 2 : 1));
                 } else {
                     uiHandler.post(new RecentWorkUiUpdater(act, 2));
                 }
@@ -300,8 +300,8 @@ public final class TaskDispatcher implements Runnable {
                     throw null;
                 }
                 SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) binding.swipeRefresh;
-                // The refresh spinner is stopped on every path through this case.
-                swipeRefresh.setRefreshing(false);
+                // The refresh spinner is stopped on every path through this case, on the UI thread.
+                uiHandler.post(new RecentWorkUiUpdater(act, 0));
                 return;
 
             case 13:

@@ -12,7 +12,7 @@ import jobs.StateBox;
 
 import java.util.concurrent.CancellationException;
 
-import core.Unit;
+import kotlin.Unit;
 import futures.FutureCompleter;
 import futures.GuardedFuture;
 

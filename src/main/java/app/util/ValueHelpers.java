@@ -1,6 +1,6 @@
 package app.util;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 
@@ -150,7 +150,7 @@ public abstract class ValueHelpers {
             }
             StackTraceElement stackTraceElement = stackTrace[i2];
             NullPointerException nullPointerException = new NullPointerException(k2_2.m("Parameter specified as non-null is null: method ", stackTraceElement.getClassName(), ".", stackTraceElement.getMethodName(), ", parameter ").append(str).toString());
-            Intrinsics.sanitizeStackTrace(nullPointerException, Intrinsics.class.getName());
+            runtime.Intrinsics.sanitizeStackTrace(nullPointerException, Intrinsics.class.getName());
             throw nullPointerException;
         }
     }

@@ -76,7 +76,7 @@ import recyclerview.State;
 
 import reflection.SuppressedReflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import streams.RewindableStream;
 
@@ -84,6 +84,10 @@ import workimpl.WorkContinuationImpl;
 import workimpl.WorkManagerImpl;
 
 import workutils.EnqueueRunnable;
+
+import V0.Logger;
+
+import androidx.work.WorkRequest;
 
 public abstract class ByteUtils {
     /**

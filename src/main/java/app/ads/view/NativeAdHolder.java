@@ -2,8 +2,6 @@ package app.ads.view;
 
 import layouts.IncludedLayoutBinding;
 
-import billing.InAppPurchaseBinding;
-
 import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
 
 import android.widget.FrameLayout;
@@ -25,7 +23,7 @@ import com.google.android.material.textview.MaterialTextView;
  * layout.
  */
 public final class NativeAdHolder {
-    public final InAppPurchaseBinding nativeAd;
+    public final IncludedLayoutBinding nativeAd;
 
     public final IncludedLayoutBinding adOptions;
 
@@ -115,13 +113,18 @@ public final class NativeAdHolder {
 
     public final TextView storeText;
 
+    // Views of the background changer's layout the constructor does not take; its activity sets them.
+    public android.view.View rlMain, panelLayout, optionsLayout;
+
+    public RelativeLayout rlTextSticker;
+
     /**
      * The arguments are positional and many share a type, so swapping two of the same type still
      * compiles but binds the wrong view.
      */
     public NativeAdHolder(
                           ConstraintLayout constraintLayout,
-                          InAppPurchaseBinding inAppPurchaseBinding,
+                          IncludedLayoutBinding inAppPurchaseBinding,
                           IncludedLayoutBinding includedLayout,
                           ImageView imageView,
                           ImageButton imageButton,

@@ -17,9 +17,9 @@ import android.adservices.topics.TopicsManager;
 import android.content.Context;
 import android.os.Build;
 
-import topics.ImageProcessor;
-import topics.ProcessingRequest;
-import topics.TopicsManagerProcessor;
+import app.topics.ImageProcessor;
+import app.topics.PlatformTopicsManager;
+import app.topics.ProcessingRequest;
 
 /**
  * Wraps a processor built on the platform TopicsManager.
@@ -42,18 +42,18 @@ public final class TopicsClient {
         // 0.
         int extVersion = sdkVersion >= 30 ? versions.extensionVersion() : 0;
         // The extension version decides the mode of the TopicsManager wrapper
-        TopicsManagerProcessor impl;
+        PlatformTopicsManager impl;
         // Version 5 or higher selects processor mode 1, and exactly version 4 selects mode 0.
         if (extVersion >= 5) {
             Object systemService = context.getSystemService(TopicsManager.class);
             Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService\u2026opicsManager::class.java)");
             TopicsManager manager = (TopicsManager) systemService;
-            impl = new TopicsManagerProcessor(manager, 1);
+            impl = new PlatformTopicsManager(manager, 1);
         } else if ((sdkVersion >= 30 ? versions.extensionVersion() : 0) == 4) {
             Object systemService = context.getSystemService(TopicsManager.class);
             Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService\u2026opicsManager::class.java)");
             TopicsManager manager = (TopicsManager) systemService;
-            impl = new TopicsManagerProcessor(manager, 0);
+            impl = new PlatformTopicsManager(manager, 0);
         } else {
             impl = null;
         }
@@ -68,6 +68,6 @@ public final class TopicsClient {
         SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         // The request runs as a coroutine on the default dispatcher and its result is exposed as a
         // ResultFuture.
-        return com.bumptech.glide.d_2.a(CoroutineLauncher.startAsync(CoroutineLauncher.createScope(DefaultDispatcher.dispatcher), new ApplyEditCoroutine(this, request, null)));
+        return com.bumptech.glide.d_2.a(CoroutineLauncher.startAsync(CoroutineLauncher.createScope(DefaultDispatcher.dispatcher), (scope, continuation) -> ApplyEditCoroutineKt.applyEdit(this, request, (kotlin.coroutines.Continuation) continuation)));
     }
 }

@@ -5,17 +5,17 @@ import android.graphics.ColorFilter;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 
-import animation.BaseKeyframeAnimation;
-import animation.ColorKeyframeAnimation;
-import animation.ValueCallbackKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ColorKeyframeAnimation;
+import com.airbnb.lottie.animation.keyframe.ValueCallbackKeyframeAnimation;
 
 import com.airbnb.lottie.model.content.ShapeStroke;
 import com.airbnb.lottie.model.layer.BaseLayer;
 
-import lottie.LottieDrawable;
-import lottie.LottieProperty;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.LottieProperty;
 
-import value.LottieValueCallback;
+import com.airbnb.lottie.value.LottieValueCallback;
 
 /**
  * Stroke shape content that sets the paint color from an animated color each frame, then leaves
@@ -61,7 +61,7 @@ public final class StrokeContent extends BaseStrokeContent {
                 this.colorFilterAnimation = null;
                 return;
             }
-            ValueCallbackKeyframeAnimation filterAnimation = new ValueCallbackKeyframeAnimation(null, callback);
+            ValueCallbackKeyframeAnimation filterAnimation = new ValueCallbackKeyframeAnimation(callback);
             this.colorFilterAnimation = filterAnimation;
             filterAnimation.addUpdateListener(this);
             // The layer receives the color animation here, not the new filter animation.
@@ -78,7 +78,7 @@ public final class StrokeContent extends BaseStrokeContent {
         ColorKeyframeAnimation color = (ColorKeyframeAnimation) this.colorAnimation;
         // The color is read straight from the current keyframe and its interpolated progress, so
         // the cast to ColorKeyframeAnimation must hold for every stroke color.
-        int intColor = color.getIntValue(color.keyframesWrapper.getCurrentKeyframe(), color.getInterpolatedCurrentKeyframeProgress());
+        int intColor = color.getIntValue();
         Paint paint = this.paint;
         paint.setColor(intColor);
         // The filter is only set when present; a filter set on an earlier frame stays on the paint

@@ -45,7 +45,8 @@ import versionfactory.ContextVersionFactory
 import workdb.DatabasePaths
 import workdb.NoBackupDirs
 
-public abstract class c_2
+// Also the scale-gesture callback (onScale / onScaleBegin come from ScaleGestureCallback).
+public abstract class c_2 : ScaleGestureCallback()
 {
 
 	open fun j(context: Context, input: Any?): SynchronousResult? {
@@ -53,9 +54,6 @@ public abstract class c_2
 	}
 
 
-	public abstract fun n(view: View, tracker: GestureTracker)
-
-	public abstract fun o(tracker: GestureTracker)
 
 
 	public abstract fun p(resultCode: Int, intent: Intent?): Any?

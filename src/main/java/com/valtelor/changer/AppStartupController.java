@@ -33,10 +33,10 @@ public final class AppStartupController extends Application {
     public static long lastShownTime;
     public static AppStartupController instance;
     public static boolean demoActive;
-    public static boolean adsReady;
+    public static boolean refreshNeeded;
     public static boolean adsAllowed;
     public static long lastAdTime;
-    public static int launchCount;
+    public static int backPressCount;
     public static RemoteDataModel remoteData;
     public static long maxRetries = 2L;
 

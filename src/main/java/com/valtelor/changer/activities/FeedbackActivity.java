@@ -48,13 +48,13 @@ import app.ads.view.NativeAdCardHolder;
 
 import hooks.NativeAdCallback;
 
-import listeners.FeedbackAdListener;
+import app.callbacks.AdLoadCallback;
 
 import base.ActivityHolder;
 
 import support.ViewBinder;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import nativead.NativeAdHolder;
 
@@ -83,7 +83,7 @@ public final class FeedbackActivity extends ActivityHolder {
                     str2 = whatUseMostNative.getCta_color();
                 }
             }
-            TemplateView.cta_color_native = str2;
+            TemplateView.E = str2;
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -284,7 +284,7 @@ public final class FeedbackActivity extends ActivityHolder {
 
                                 NativeAdLoaderBuilder text = new NativeAdLoaderBuilder(this, key);
                                 text.setNativeAdCallback(new NativeAdCallback(this, 13));
-                                text.setAdListener(new FeedbackAdListener(this, 2));
+                                text.setAdListener(new AdLoadCallback(this, 2));
                                 // A failure to set options is only logged, and the load still goes
                                 // ahead.
                                 try {

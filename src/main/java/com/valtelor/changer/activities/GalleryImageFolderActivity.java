@@ -32,7 +32,7 @@ import app.callbacks.GalleryClickListener;
 
 import base.ActivityHolder;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * Groups device images by folder for a picker list. folderList is static, so all instances share
@@ -182,7 +182,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
             }
         }
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
         InAppPurchaseBinding localBinding5 = this.binding;
         if (localBinding5 == null) {

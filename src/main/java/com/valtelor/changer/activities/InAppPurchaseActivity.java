@@ -1,6 +1,6 @@
 package com.valtelor.changer.activities;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DispatchLambda;
 
@@ -32,7 +32,7 @@ import base.ActivityHolder;
 
 import views.ViewBinder;
 
-import purchase.ProductInfo;
+import billing.ProductDetails;
 
 import analytics.Analytics;
 
@@ -48,6 +48,7 @@ import config.RemoteConfig;
  * the splash screen, and otherwise goes back through an ad.
  */
 public final class InAppPurchaseActivity extends ActivityHolder {
+    public static final String TAG = "InAppPurchaseActivity";
 
     public InAppPurchaseActivity activityContext;
 
@@ -65,7 +66,7 @@ public final class InAppPurchaseActivity extends ActivityHolder {
     public static String previousScreen = "";
     public Dialog loadingDialog;
 
-    public ProductInfo billingState;
+    public ProductDetails billingState;
 
     /**
      * Opens FeedbackActivity when "HowToUseOnceViewed" is false or missing, and HomeActivity
@@ -231,7 +232,7 @@ public final class InAppPurchaseActivity extends ActivityHolder {
                                                 // dismissed in onDestroy.
                                                 loadingDialog = new Dialog(this);
 
-                                                store.BillingClientHolder.connect(this, new BillingCallback(this, 4), LoadingFlagSetter.NOOP);
+                                                store.BillingClientHolder.connect(this, new BillingCallback(this, 4), LoadingFlagSetter.NO_OP);
 
                                                 // iap_cross_delay is in seconds and multiplied by
                                                 // 1000 for milliseconds. For example, a value of 3

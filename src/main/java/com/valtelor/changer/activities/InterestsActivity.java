@@ -1,6 +1,6 @@
 package com.valtelor.changer.activities;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
 

@@ -4,7 +4,7 @@ import actions.DelayedAction;
 
 import adconfig.RequestConfig;
 
-import admanager.AdManager;
+import app.ads2.AdManager;
 
 import ads.InterstitialAd;
 
@@ -31,7 +31,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.ActivityHolder;
 
-import billing.BillingClientHolder;
+import store.BillingClientHolder;
 
 import app.callbacks.LoadingFlagReader;
 import app.callbacks.LoadingFlagSetter;
@@ -65,7 +65,7 @@ import mobileads.SettingManager;
 
 import requests.RequestOptions;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.TinyDB;
 
@@ -181,8 +181,8 @@ public final class LoadingActivity extends ActivityHolder {
                         this.tinyDB = new TinyDB(this, 0);
                         Analytics.logEvent(this, "Splash_onCreate");
                         // Drops both ad references held in static fields on AdManager.
-                        AdManager.primaryAd = null;
-                        AdManager.secondaryAd = null;
+                        AdManager.interstitialAd = null;
+                        AdManager.reserveAd = null;
                         AppStartupController appStartupController = AppStartupController.instance;
                         TinyDB db = this.tinyDB;
                         if (db == null) {
@@ -264,8 +264,8 @@ public final class LoadingActivity extends ActivityHolder {
                         }
                         // The result is kept in a static field on AppStartupController, not on
                         // this activity.
-                        AppStartupController.isAdDemo = z;
-                        BillingClientHolder.connect(this, new LoadingFlagReader(), LoadingFlagSetter.SET_LOADING);
+                        AppStartupController.adsAllowed = z;
+                        BillingClientHolder.connect(this, new LoadingFlagReader(), LoadingFlagSetter.SET_ADS_INITIALIZED);
                         if (Analytics.canShowAds(this)) {
                             ConsentRequestParams requestParams = new ConsentRequestParams(15);
                             ConsentInfo consentInformation = (ConsentInfo) ((ConsentInfoProvider) ConsentCore.from(this).consentInfoProvider).get();

@@ -1,6 +1,6 @@
 package com.valtelor.changer.activities;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DispatchLambda;
 
@@ -48,10 +48,11 @@ import app.callbacks.MyPicturesClickListener;
 import app.gallery.GalleryAdapter;
 import gallery.GalleryItemListener;
 
-import ads.AdManager;
+import app.ads2.AdManager;
 
 public final class MyPicturesActivity extends ActivityHolder implements GalleryItemListener {
     public static final int $stable = 0;
+    public static int INITIAL_VALUE;
     public MyPicturesBinding binding;
     public Dialog dialog;
     public Dialog exitDialog;
@@ -213,7 +214,7 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
 
                                             RecyclerView recyclerView2 = (RecyclerView) this.binding.recyclerView;
                                             if (recyclerView2 != null) {
-                                                recyclerView2.setLayoutManager(new GridLayoutManager());
+                                                recyclerView2.setLayoutManager(new GridLayoutManager(this, 3));
                                             }
 
                                             RecyclerView recyclerViewAdapter = (RecyclerView) this.binding.recyclerView;
@@ -242,7 +243,7 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
 
                                             GalleryAdapter galleryAdapter2 = this.pictureAdapter;
                                             if (galleryAdapter2 != null) {
-                                                galleryAdapter2.refresh();
+                                                galleryAdapter2.d();
                                             }
                                         } catch (Throwable th) {
                                             th.printStackTrace();
@@ -251,7 +252,7 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
                                         // The empty-state image depends on a flag in
                                         // LoadingActivity, not on whether pictures were found. It
                                         // can therefore be visible even when the list has entries.
-                                        if (LoadingActivity.hideEmptyImage) {
+                                        if (LoadingActivity.adsInitialized) {
                                             ImageView imageView2 = (ImageView) this.binding.emptyImage;
                                             if (imageView2 != null) {
                                                 imageView2.setVisibility(View.GONE);
@@ -293,8 +294,7 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
     public static ArrayList listPictures(String str) {
         ArrayList arrayList = null;
         try {
-            // Keyed by lastModified, so two files with the same timestamp keep only the one listed
-            // last; the earlier one silently drops out of the result.
+            // Keyed by lastModified then path, so files with the same timestamp all stay listed.
             HashMap hashMap = new HashMap();
 
             // The leading slash is harmless because File joins parent and child with a single
@@ -329,7 +329,7 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
                                         }
                                     }
                                 }
-                                Long valueOf = file2.lastModified();
+                                String valueOf = String.format("%020d|%s", file2.lastModified(), absolutePath);
 
                                 Uri fromFile = Uri.fromFile(file2);
                                 Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(file2)");
@@ -467,7 +467,7 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
 
                 AdManager adManager = AdManager.instance;
                 if (adManager != null) {
-                    adManager.show(this, new DispatchLambda(this, 8));
+                    adManager.showAd(this, new DispatchLambda(this, 8));
                 }
             }
         } catch (Throwable th) {

@@ -1,6 +1,6 @@
 package com.valtelor.changer.activities;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 import android.view.View;

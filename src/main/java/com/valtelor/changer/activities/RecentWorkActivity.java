@@ -44,7 +44,7 @@ import binding.RecentWorkBinding;
 
 import analytics.Analytics;
 
-import tasks.FileScanTask;
+import app.tasks.TaskDispatcher;
 
 import paths.PathHelper;
 
@@ -192,13 +192,13 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
         ((SwipeRefreshLayout) this.binding.swipeRefresh).setOnRefreshListener(this);
         ((RecyclerView) this.binding.recyclerView).setHasFixedSize(true);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         linearLayoutManager.assertNotInLayoutOrScroll(null);
         // Reverse layout plus stack-from-end keeps the list anchored to the bottom edge, so the
         // last adapter positions show first. The assertNotInLayoutOrScroll call guards the direct
         // field write, and requestLayout only runs when the flag actually changes.
-        if (true != linearLayoutManager.mReverseLayout) {
-            linearLayoutManager.mReverseLayout = true;
+        if (true != linearLayoutManager.getReverseLayout()) {
+            linearLayoutManager.setReverseLayout(true);
             linearLayoutManager.requestLayout();
         }
         linearLayoutManager.setStackFromEnd(true);
@@ -240,7 +240,7 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
             if (AppStartupController.refreshNeeded) {
                 AppStartupController.refreshNeeded = false;
                 NullChecks.checkNotNull(recentWorkAdapter);
-                recentWorkAdapter.notifyChanged();
+                recentWorkAdapter.d();
             }
         }
         // The static flag is cleared on every resume, whether or not the adapter exists.
@@ -250,6 +250,12 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
         if (this.exitRequested) {
             finish();
         }
+    }
+
+    // Pull to refresh scans the folder again.
+    @Override
+    public void onRefresh() {
+        loadSavedWorks();
     }
 
     @Override
@@ -271,7 +277,7 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
     }
 
     // 저장 폴더가 있으면 백그라운드에서 스캔하고, 없으면 빈 화면을 보여준다.
-    private void loadSavedWorks() {
+    public void loadSavedWorks() {
         // The saved-work folder is Background_Eraser under the public Downloads directory. If it
         // is absent, the scan is skipped and the empty state with the action button is shown
         // instead.
@@ -283,7 +289,7 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
             // The scan runs on its own thread so directory listing stays off the UI thread.
             // Results come back through this activity as the listener. The empty text is hidden
             // beforehand, so it only reappears if the listener shows it.
-            new Thread(new FileScanTask(file, 12, RecentWorkActivity.this)).start();
+            new Thread(new TaskDispatcher(file, 12, RecentWorkActivity.this)).start();
         } else {
             ((MaterialButton) RecentWorkActivity.this.binding.actionButton).setVisibility(0);
             ((TextView) RecentWorkActivity.this.binding.emptyText).setVisibility(0);

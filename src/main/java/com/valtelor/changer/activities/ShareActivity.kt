@@ -16,6 +16,7 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.Toast
 
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 
 import com.valtelor.changer.AppStartupController
@@ -29,7 +30,7 @@ import java.util.Objects
 import adloader.AdLoaderBuilder
 import adrequest.AdRequestBuilder
 import adrequest.AdRequestConfig
-import ads.AdManager
+import app.ads2.AdManager
 import analytics.Analytics
 import base.ActivityHolder
 import app.callbacks.AdLoadCallback
@@ -45,10 +46,10 @@ class ShareActivity : ActivityHolder(), View.OnClickListener {
     var imageUri: Uri? = null
     var imagePath: String? = null
     var sharing: Boolean = false
-    var homeNavigationBlocked: Boolean = false
+    @JvmField var homeNavigationBlocked: Boolean = false
     var fullPreviewDialog: Dialog? = null
-    var nativeAd: NativeAdHolder? = null
-    var adRequested: Boolean = false
+    @JvmField var nativeAd: NativeAdHolder? = null
+    @JvmField var adRequested: Boolean = false
 
     companion object {
         const val NO_FLAGS = 0
@@ -66,14 +67,18 @@ class ShareActivity : ActivityHolder(), View.OnClickListener {
         try {
             // Read before the layout is inflated. A failure here is logged and the default colour
             // stays.
-            TemplateView.E = AppStartupController.remoteDataModel?.previewNative?.cta_color
+            TemplateView.E = AppStartupController.remoteData?.PreviewNative?.cta_color
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
 
-        binding = NativeAdCardHolder.inflate(layoutInflater)
-        setContentView(binding.root)
+        val root = layoutInflater.inflate(R.layout.activity_share, null, false) as ConstraintLayout
+        binding = NativeAdCardHolder(root, root.findViewById<androidx.cardview.widget.CardView>(R.id.sharedByView), root.findViewById(R.id.shareTemplate),
+            root.findViewById(R.id.imageShare), root.findViewById(R.id.home_Button), root.findViewById(R.id.shareButton),
+            root.findViewById(R.id.shareAdRoot), root.findViewById(R.id.shareAdContent), root.findViewById(R.id.sharePreview),
+            root.findViewById(R.id.shareSkeleton), null)
+        setContentView(root)
 
         try {
             // Analytics failures are logged and never stop screen setup.
@@ -97,7 +102,7 @@ class ShareActivity : ActivityHolder(), View.OnClickListener {
             binding.shadowView.setOnClickListener(this)
             binding.cardView.setOnClickListener(this)
             binding.bottomDivider.setOnClickListener(this)
-            binding.mediaView.setImageURI(imageUri)
+            (binding.mediaView as ImageView).setImageURI(imageUri)
         } catch (th: Throwable) {
             th.printStackTrace()
         }
@@ -109,7 +114,7 @@ class ShareActivity : ActivityHolder(), View.OnClickListener {
         // -------------------------------------------------
         // CONDITION: SHOW / HIDE NATIVE AD
         // -------------------------------------------------
-        val shouldShowNative = (AppStartupController.remoteDataModel?.previewNative?.hide == false
+        val shouldShowNative = (AppStartupController.remoteData?.PreviewNative?.hide == false
                 && !LoadingActivity.adsInitialized
                 && Analytics.canShowAds(this))
 
@@ -125,7 +130,7 @@ class ShareActivity : ActivityHolder(), View.OnClickListener {
         // -------------------------------------------------
         // VALIDATE AD MODEL & KEY
         // -------------------------------------------------
-        val nativeCfg = AppStartupController.remoteDataModel?.previewNative
+        val nativeCfg = AppStartupController.remoteData?.PreviewNative
         // The container was already made visible above, so a missing key leaves it visible but
         // empty.
         val adKey = nativeCfg?.key ?: return   // stop if key missing

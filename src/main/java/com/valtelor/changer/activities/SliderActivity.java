@@ -54,11 +54,12 @@ import databinding.SliderBinding;
 import app.callbacks.AdLoadCallback;
 import app.callbacks.TextEditorSelectionListener;
 
-import gallery.SliderAdapter;
+import app.gallery.TutorialPagerAdapter;
 
-import ads.AdManager;
+import app.ads2.AdManager;
 
 public final class SliderActivity extends j_2 {
+    public static final String TAG = "SliderActivity";
 
     /**
      * This field is static, so its value is shared by all instances and outlives any single
@@ -136,7 +137,7 @@ public final class SliderActivity extends j_2 {
         String ctaColor = null;
         super.onCreate(bundle);
         try {
-            RemoteDataModel remoteDataModel = AppStartupController.remoteDataModel;
+            RemoteDataModel remoteDataModel = AppStartupController.remoteData;
             if (remoteDataModel != null) {
                 RemoteDetailSettings remoteDetailSettings = remoteDataModel.getHowtoUseNative();
                 if (remoteDetailSettings != null) {
@@ -228,7 +229,7 @@ public final class SliderActivity extends j_2 {
                                                             i_2.g("mContext");
                                                             sliderActivity = null;
                                                         }
-                                                        SliderAdapter sliderAdapter = new SliderAdapter(sliderActivity);
+                                                        TutorialPagerAdapter sliderAdapter = new TutorialPagerAdapter(sliderActivity);
                                                         ((ViewPager) binding.viewPager).setAdapter(sliderAdapter);
                                                         ((ViewPager) binding.viewPager).addOnPageChangeListener(
                                                                 pageChangeListener);
@@ -305,7 +306,7 @@ public final class SliderActivity extends j_2 {
     public final void onResume() {
         super.onResume();
 
-        RemoteDataModel remoteDataModel = AppStartupController.remoteDataModel;
+        RemoteDataModel remoteDataModel = AppStartupController.remoteData;
         // The ad container is hidden and no request is made when remote settings are absent,
         // hiding is configured, LoadingActivity.adsInitialized is true, or there is no network.
         if (remoteDataModel == null || remoteDataModel.getHowtoUseNative() == null ||
@@ -316,7 +317,7 @@ public final class SliderActivity extends j_2 {
         }
 
         ((ConstraintLayout) binding.adContainer).setVisibility(View.VISIBLE);
-        RemoteDataModel currentModel = AppStartupController.remoteDataModel;
+        RemoteDataModel currentModel = AppStartupController.remoteData;
         if (currentModel == null || currentModel.getHowtoUseNative() == null) {
             return;
         }

@@ -5,7 +5,7 @@ import adclient.AdRequestBuilderData
 import adclient.AdRequestData
 import adclient.AdRequestParcels
 import adloader.NativeAdLoaderBuilder
-import ads.AdManager
+import app.ads2.AdManager
 import adutil.AdExecutors
 import adutil.AdLogger
 import aglibs.loading.skeleton.layout.SkeletonRelativeLayout
@@ -53,8 +53,8 @@ import com.google.android.gms.internal.ads.v7
 import databinding.ActivitySmoothBinding
 import nativead.NativeAdHolder
 import runnables.DispatchRunnable
-import tasks.ProgressTask
-import touch.MultiTouchListener
+import app.tasks.TaskRunnable
+import app.brivatec.PanTouchListener
 import utils.BitmapUtils
 import java.io.File
 import java.io.FileOutputStream
@@ -63,17 +63,17 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
     lateinit var binding: ActivitySmoothBinding
 
 
-    var outputPath: String? = null
+    @JvmField var outputPath: String? = null
 
     lateinit var mContext: SmoothActivity
 
-    var canUseOriginalSize = false
-    var canUseHalfSize = false
-    var canUseScaledSize = false
-    var isImageSaved = false
+    @JvmField var canUseOriginalSize = false
+    @JvmField var canUseHalfSize = false
+    @JvmField var canUseScaledSize = false
+    @JvmField var isImageSaved = false
 
-    var nativeAd: NativeAdHolder? = null
-    var isAdRequested = false
+    @JvmField var nativeAd: NativeAdHolder? = null
+    @JvmField var adRequested = false
 
     var screenWidth = 0
     var availableHeight = 0
@@ -82,12 +82,12 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
 
     var maskBitmap: Bitmap? = null
 
-    var resolutionDialog: Dialog? = null
+    @JvmField var resolutionDialog: Dialog? = null
 
-    var saveOptionsDialog: Dialog? = null
+    @JvmField var saveOptionsDialog: Dialog? = null
 
-    var isReady: Boolean = true
-    var useSavingMessage: Boolean = true
+    @JvmField var isReady: Boolean = true
+    @JvmField var useSavingMessage: Boolean = true
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -99,7 +99,7 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
         )
         try {
             TemplateView.E =
-                AppStartupController.remoteDataModel?.smoothNative?.cta_color
+                AppStartupController.remoteData?.SmoothNative?.cta_color
         } catch (o: Exception) {
             o.printStackTrace()
         }
@@ -113,7 +113,7 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
                     "Missing required view with ID: " + inflate.resources.getResourceName(id)
                 )
 
-        requireView<ImageButton>(R.id.back)
+        requireView<ImageButton>(R.id.back).setOnClickListener(this)
         requireView<AppCompatButton>(R.id.actionButton)
         val nativeAdView = requireView<TemplateView>(R.id.nativeAd)
         requireView<RelativeLayout>(R.id.headerLayout)
@@ -125,7 +125,7 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
         val saveLayout = requireView<ConstraintLayout>(R.id.saveLayout)
         val resultLayout = requireView<ConstraintLayout>(R.id.resultLayout)
         val mainLayout = requireView<RelativeLayout>(R.id.mainLayout)
-        requireView<ImageButton>(R.id.shareImage)
+        requireView<ImageButton>(R.id.shareImage).setOnClickListener(this)
         val seekBar = requireView<SeekBar>(R.id.seekBar)
         val skeletonLayout = requireView<SkeletonRelativeLayout>(R.id.skeletonLayout)
         requireView<TextView>(R.id.smoothLabel)
@@ -177,8 +177,8 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
 
         this.binding.mainLayout.post(DispatchRunnable(this, 22))
 
-        val mTouchMatrixEvent = MultiTouchListener()
-        mTouchMatrixEvent.enabled = true
+        val mTouchMatrixEvent = PanTouchListener()
+        mTouchMatrixEvent.rotationEnabled = true
         this.binding.foregroundImage.setOnTouchListener(mTouchMatrixEvent)
 
         this.binding.seekBar.progress = 0
@@ -190,7 +190,7 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
         super.onResume()
         // The save area is hidden when the remote config has no smoothNative entry, marks it
         // hidden, ads are disabled, or Analytics refuses ads.
-        if (AppStartupController.remoteDataModel?.smoothNative == null || AppStartupController.remoteDataModel?.smoothNative!!.hide || LoadingActivity.adsDisabled || !Analytics.canShowAds(
+        if (AppStartupController.remoteData?.SmoothNative == null || AppStartupController.remoteData?.SmoothNative!!.hide || LoadingActivity.adsInitialized || !Analytics.canShowAds(
                 this
             )
         ) binding.saveLayout?.setVisibility(View.GONE)
@@ -198,12 +198,12 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
             binding.saveLayout?.setVisibility(View.VISIBLE)
             // Without an ad key, this returns with the save area already visible and no request
             // made.
-            val key = AppStartupController.remoteDataModel?.smoothNative?.key ?: return
-            // isAdRequested stops onResume from sending a second request while one is pending. It
+            val key = AppStartupController.remoteData?.SmoothNative?.key ?: return
+            // adRequested stops onResume from sending a second request while one is pending. It
             // is cleared when the ad arrives.
-            if (nativeAd == null && !isAdRequested) {
+            if (nativeAd == null && !adRequested) {
                 Log.d("Ad-123", "Coming Inside")
-                isAdRequested = true
+                adRequested = true
 
                 binding.skeletonLayout?.let {
                     it.a()
@@ -215,7 +215,7 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
                 // When the ad is delivered, the skeleton placeholder is replaced by the template
                 // view.
                 builder.forNativeAd { unifiedNativeAd ->
-                    isAdRequested = false
+                    adRequested = false
 
                     binding.skeletonLayout?.c()
                     binding.skeletonLayout?.let {
@@ -613,9 +613,6 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
                 fileOutputStream.flush()
                 fileOutputStream.close()
                 result2.recycle()
-                // The logo is recycled after every JPEG save, so logoBitmap no longer holds usable
-                // pixels afterwards.
-                logoBitmap!!.recycle()
 
 
                 isImageSaved = true
@@ -691,7 +688,7 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
             , true
         )
         pd.setCancelable(false)
-        Thread(ProgressTask(this, i, pd, 1)).start()
+        Thread(TaskRunnable(this, i, pd, 1)).start()
 
         pd.setOnDismissListener(ActivityDismissListener(this, 2))
     }

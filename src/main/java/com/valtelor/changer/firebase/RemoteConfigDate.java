@@ -13,7 +13,7 @@ import androidx.annotation.Keep;
 
 import configtask.ConfigTask;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.RemoteConfigListener;
 

@@ -1,0 +1,5 @@
+package gallery;
+
+/** The recent-work screen as RecentWorkAdapter's owner: it reloads the list after a delete. */
+public interface RecentWorkUpdateListener {
+}

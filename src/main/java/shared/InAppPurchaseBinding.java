@@ -1,0 +1,28 @@
+package shared;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.valtelor.changer.R;
+
+/** View binding of the gallery folder list (layout 0x7f0d0020). */
+public final class InAppPurchaseBinding {
+    public final ConstraintLayout root;
+    public final ImageView backButton;
+    public final ImageView closeButton;
+    public final RecyclerView recyclerView;
+
+    private InAppPurchaseBinding(View root) {
+        this.root = (ConstraintLayout) root;
+        backButton = root.findViewById(R.id.folder_back);
+        closeButton = root.findViewById(R.id.folder_premium);
+        recyclerView = root.findViewById(R.id.folder_list);
+    }
+
+    public static InAppPurchaseBinding bind(View root) {
+        return new InAppPurchaseBinding(root);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Mobile Ads' client logger under its obfuscated name (j = warn, g = error).
+package P2;
+
+public final class h_2 {
+    private h_2() {}
+
+    public static void j(String message, Throwable error) {
+        adutil.AdLogger.warn(message, error);
+    }
+
+    public static void g(String message, Throwable error) {
+        adutil.AdLogger.error(message, error);
+    }
+}

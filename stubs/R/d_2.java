@@ -1,0 +1,26 @@
+// Stand-in for androidx.core's ContinuationOutcomeReceiver: resumes the continuation with the platform callback's outcome.
+package R;
+
+import android.os.OutcomeReceiver;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+
+public final class d_2 implements OutcomeReceiver<Object, Throwable> {
+    private final Continuation<Object> continuation;
+
+    @SuppressWarnings("unchecked")
+    public d_2(Continuation<?> continuation) {
+        this.continuation = (Continuation<Object>) continuation;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        continuation.resumeWith(result);
+    }
+
+    @Override
+    public void onError(Throwable error) {
+        continuation.resumeWith(ResultKt.createFailure(error));
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Glide's LazyBitmapDrawableResource: a Bitmap resource to be shown as a BitmapDrawable.
+package R1;
+
+import android.content.res.Resources;
+
+public final class d_2 implements M1.B_2 {
+    public final Resources resources;
+    public final M1.B_2 bitmapResource;
+
+    public d_2(Resources resources, M1.B_2 bitmapResource) {
+        this.resources = resources;
+        this.bitmapResource = bitmapResource;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for WorkManager's WorkConstraintsTracker (items are its constraint controllers).
+package V2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import b1.WorkSpecItem;
+
+public class ProgressCallback {
+    public final List<WorkSpecItem> items = new ArrayList<>();
+}

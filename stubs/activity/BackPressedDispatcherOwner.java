@@ -1,0 +1,5 @@
+// Stand-in name for androidx.activity's OnBackPressedDispatcherOwner.
+package activity;
+
+public interface BackPressedDispatcherOwner extends androidx.activity.OnBackPressedDispatcherOwner {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Mobile Ads' AdRequest.Builder under another name.
+package ads;
+
+public class AdRequestBuilder extends adrequest.AdRequestBuilder {
+}

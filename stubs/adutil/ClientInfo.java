@@ -1,0 +1,6 @@
+// Stand-in for Mobile Ads' VersionInfoParcel (the SDK version an overlay is shown with).
+package adutil;
+
+public class ClientInfo {
+    public String version = "0";
+}

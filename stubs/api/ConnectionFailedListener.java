@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnConnectionFailedListener (as the GmsClient takes it).
+package api;
+
+public interface ConnectionFailedListener {
+    void onConnectionFailed(Object result);
+}

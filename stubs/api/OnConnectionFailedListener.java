@@ -1,0 +1,6 @@
+// Stand-in for Play services' OnConnectionFailedListener.
+package api;
+
+public interface OnConnectionFailedListener {
+    void onConnectionFailed(Object result);
+}

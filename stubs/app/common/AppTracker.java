@@ -1,0 +1,5 @@
+// Stand-in for measurement's tracker component type.
+package app.common;
+
+public interface AppTracker {
+}

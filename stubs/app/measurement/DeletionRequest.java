@@ -1,0 +1,5 @@
+// Stand-in for privacysandbox's DeletionRequest.
+package app.measurement;
+
+public class DeletionRequest {
+}

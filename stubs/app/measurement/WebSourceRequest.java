@@ -1,0 +1,5 @@
+// Stand-in for privacysandbox's WebSourceRegistrationRequest.
+package app.measurement;
+
+public class WebSourceRequest {
+}

@@ -1,0 +1,5 @@
+// Stand-in for privacysandbox's WebTriggerRegistrationRequest.
+package app.measurement;
+
+public class WebTriggerRequest {
+}

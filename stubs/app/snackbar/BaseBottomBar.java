@@ -1,0 +1,5 @@
+// Stand-in for Material's BaseTransientBottomBar.BaseCallback base type.
+package app.snackbar;
+
+public abstract class BaseBottomBar {
+}

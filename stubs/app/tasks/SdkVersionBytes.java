@@ -1,0 +1,12 @@
+// Stand-in for ProfileInstaller's ProfileVersion: the profile format version bytes for each API level.
+package app.tasks;
+
+public final class SdkVersionBytes {
+    public static final byte[] FOR_API_24 = {'0', '0', '1', 0};
+    public static final byte[] FOR_API_26 = {'0', '0', '5', 0};
+    public static final byte[] FOR_API_27 = {'0', '0', '9', 0};
+    public static final byte[] FOR_API_28 = {'0', '1', '0', 0};
+    public static final byte[] FOR_API_31 = {'0', '1', '5', 0};
+
+    private SdkVersionBytes() {}
+}

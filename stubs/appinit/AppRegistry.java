@@ -1,0 +1,33 @@
+// Stand-in for FirebaseApp (initializeApp as initialize, getApps): keeps the default app in memory; nothing is contacted.
+package appinit;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AppRegistry {
+    private static final List<AppRegistry> apps = new ArrayList<>();
+    public final Context applicationContext;
+
+    protected AppRegistry(Context context) {
+        Context app = context.getApplicationContext();
+        this.applicationContext = app != null ? app : context;
+    }
+
+    /** Returns the default app, creating it on the first call. */
+    public static AppRegistry initialize(Context context) {
+        synchronized (apps) {
+            if (apps.isEmpty()) {
+                apps.add(new DefaultApp(context));
+            }
+            return apps.get(0);
+        }
+    }
+
+    public static List<AppRegistry> getApps() {
+        synchronized (apps) {
+            return new ArrayList<>(apps);
+        }
+    }
+}

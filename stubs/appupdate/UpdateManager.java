@@ -1,0 +1,46 @@
+// Stand-in for Play's AppUpdateManager with no Play Store: no update is ever available.
+package appupdate;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.IntentSender;
+
+import tasks.Task;
+
+public class UpdateManager {
+    public final Context context;
+    public final UpdateService service;
+    public final ListenerRegistry registry = new ListenerRegistry();
+
+    public UpdateManager(Context context) {
+        Context app = context.getApplicationContext();
+        this.context = app != null ? app : context;
+        this.service = new UpdateService(this.context.getPackageName());
+    }
+
+    public static UpdateManager create(Context context) {
+        return new UpdateManager(context);
+    }
+
+    /** Completes with an UpdateInfo saying no update is available. */
+    public Task getAppUpdateInfo() {
+        return taskutil.ViewBinder.forResult(new UpdateInfo(context.getPackageName(), UpdateInfo.UPDATE_NOT_AVAILABLE));
+    }
+
+    /** Starts the update flow; an info without a launch intent cannot start one. */
+    public static boolean startUpdateFlow(UpdateInfo info, int appUpdateType, Activity activity) throws IntentSender.SendIntentException {
+        if (info.getPendingIntent(UpdateOptions.of(appUpdateType)) == null) {
+            return false;
+        }
+        activity.startIntentSenderForResult(info.getPendingIntent(UpdateOptions.of(appUpdateType)).getIntentSender(), 0, null, 0, 0, 0);
+        return true;
+    }
+
+    public synchronized void registerListener(Object installStateListener) {
+        synchronized (registry) {
+            registry.logger.info("registerListener");
+            registry.listeners.add(installStateListener);
+            registry.updateReceiver();
+        }
+    }
+}

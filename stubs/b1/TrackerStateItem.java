@@ -1,0 +1,18 @@
+// Stand-in for WorkManager's constraint listener that forwards each new state into the flow's channel.
+package b1;
+
+import kotlinx.coroutines.channels.ProducerScope;
+
+public class TrackerStateItem {
+    public final WorkSpecItem item;
+    public final ProducerScope scope;
+
+    public TrackerStateItem(WorkSpecItem item, ProducerScope scope) {
+        this.item = item;
+        this.scope = scope;
+    }
+
+    public void onStateChanged(Object state) {
+        scope.getChannel().offer(state);
+    }
+}

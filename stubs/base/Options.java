@@ -1,0 +1,5 @@
+// Stand-in for Glide's Options (decode options).
+package base;
+
+public class Options {
+}

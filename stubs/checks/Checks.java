@@ -1,0 +1,13 @@
+// Stand-in for Play services' Preconditions.checkNotNull.
+package checks;
+
+public final class Checks {
+    private Checks() {}
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+        return reference;
+    }
+}

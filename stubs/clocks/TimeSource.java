@@ -1,0 +1,6 @@
+// Stand-in for datatransport's Clock (getTime in milliseconds).
+package clocks;
+
+public interface TimeSource {
+    long getTime();
+}

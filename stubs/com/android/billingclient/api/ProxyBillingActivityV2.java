@@ -1,0 +1,20 @@
+// Stand-in for Play Billing's ProxyBillingActivityV2 (Q = the receiver told the billing response); with no Play Store it finishes at once.
+package com.android.billingclient.api;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.os.ResultReceiver;
+
+public class ProxyBillingActivityV2 extends Activity {
+    public ResultReceiver Q;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Q = getIntent().getParcelableExtra("alternative_billing_only_dialog_result_receiver");
+        if (Q != null) {
+            Q.send(BillingClient.BillingResponseCode.USER_CANCELED, null);
+        }
+        finish();
+    }
+}

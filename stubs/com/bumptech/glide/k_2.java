@@ -1,0 +1,10 @@
+// Shrunk-code name of Glide's RequestBuilder.
+package com.bumptech.glide;
+
+import android.content.Context;
+
+public class k_2 extends RequestBuilder<k_2> {
+    public k_2(Glide glide, RequestManager requestManager, Class<?> resourceClass, Context context) {
+        super(glide, requestManager, resourceClass, context);
+    }
+}

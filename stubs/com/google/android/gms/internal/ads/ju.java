@@ -1,0 +1,10 @@
+// Stand-in for an OMID ad session (a finishes it).
+package com.google.android.gms.internal.ads;
+
+public class ju {
+    public boolean finished;
+
+    public void a() {
+        finished = true;
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for outlined helper code the shrinker shared between libraries (w = log an error, m = start a message, t = a cast check).
+package com.google.android.gms.internal.ads;
+
+import android.util.Log;
+
+public final class k2_2 {
+    private k2_2() {}
+
+    public static void w(String prefix, String message, String tag) {
+        Log.e(tag, prefix + message);
+    }
+
+    public static StringBuilder m(String... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (String part : parts) {
+            builder.append(part);
+        }
+        return builder;
+    }
+
+    /** The element cast the caller's list needs; any object passes. */
+    public static void t(Object element) {}
+}

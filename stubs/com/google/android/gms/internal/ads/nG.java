@@ -1,0 +1,13 @@
+// Stand-in for an R8-merged two-slot holder (w, x) made with a kind number: Home's exit-dialog binding (x = confirm view),
+// the billing params builder (w = product details, x = offer token) and an analytics event filter (w = names, x = client).
+package com.google.android.gms.internal.ads;
+
+public final class nG {
+    public final int kind;
+    public Object w;
+    public Object x;
+
+    public nG(int kind) {
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for Play services' base binder proxy (w the remote binder, x its interface descriptor).
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.IInterface;
+
+public class v5_2 implements IInterface {
+    public final IBinder w;
+    public final String x;
+    public final int kind;
+
+    public v5_2(IBinder binder, String descriptor, int kind) {
+        this.w = binder;
+        this.x = descriptor;
+        this.kind = kind;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return w;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a measurement flags object; with no server each flag keeps its default.
+package com.google.android.gms.internal.measurement;
+
+public final class M3_2 implements L3_2 {
+    public static final FlagValue a = new FlagValue("measurement.M3_2.a", Boolean.FALSE);
+}

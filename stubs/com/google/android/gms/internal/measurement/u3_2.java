@@ -1,0 +1,6 @@
+// Stand-in for a measurement flags object; with no server each flag keeps its default.
+package com.google.android.gms.internal.measurement;
+
+public final class u3_2 implements t3_2 {
+    public static final FlagValue a = new FlagValue("measurement.u3_2.a", Boolean.FALSE);
+}

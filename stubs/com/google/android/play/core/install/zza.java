@@ -1,0 +1,10 @@
+// Stand-in for Play app-update's InstallState (a = install status; 11 = downloaded).
+package com.google.android.play.core.install;
+
+public final class zza {
+    public final int a;
+
+    public zza(int status) {
+        this.a = status;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for a merged androidx compat holder (a message-port compat or a pre-30 insets controller impl): target is the wrapped object.
+package compat;
+
+public class CompatState {
+    public Object target;
+    public final int kind;
+    public boolean flag;
+
+    public CompatState(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+
+    public CompatState(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+}

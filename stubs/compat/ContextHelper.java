@@ -1,0 +1,12 @@
+// Stand-in for a context-holding compat helper.
+package compat;
+
+import android.content.Context;
+
+public class ContextHelper {
+    public final Context context;
+
+    public ContextHelper(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for measurement's analytics component type.
+package components;
+
+public interface AnalyticsService {
+}

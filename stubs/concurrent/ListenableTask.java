@@ -1,0 +1,9 @@
+// Stand-in for Guava's ListenableFuture.
+package concurrent;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.Future;
+
+public interface ListenableTask extends Future {
+    void addListener(Runnable listener, Executor executor);
+}

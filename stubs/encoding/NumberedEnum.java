@@ -1,0 +1,6 @@
+// Stand-in for Firebase encoders' ProtoEnum (getValue = the enum's wire number).
+package encoding;
+
+public interface NumberedEnum {
+    int getValue();
+}

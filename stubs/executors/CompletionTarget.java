@@ -1,0 +1,8 @@
+// Stand-in for Play services' TaskCompletionSource (setResult / setError).
+package executors;
+
+public interface CompletionTarget {
+    void setResult(Object result);
+
+    void setError(Exception error);
+}

@@ -1,0 +1,8 @@
+// Stand-in for a font-loaded callback (onFontReady with the loaded typeface).
+package fonts;
+
+import android.graphics.Typeface;
+
+public interface TypefaceCallback {
+    void onFontReady(Typeface typeface);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's Key (here the value TransitionOptions holds).
+package keys;
+
+public interface Key {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Glide's RequestManagerRetriever.RequestManagerFactory (only a GlideContext field type here).
+package managers;
+
+public interface RequestManagerFactory {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Glide's CachedHashCodeArrayMap (the default transition options by class), a Map.
+package maps;
+
+import java.util.HashMap;
+
+public class SparseMap extends HashMap<Object, Object> {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AppCompat's MenuItemImpl type.
+package menus;
+
+public class MenuEntryItem {
+}

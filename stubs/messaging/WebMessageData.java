@@ -1,0 +1,20 @@
+// Stand-in for androidx.webkit's WebMessageCompat payload (type 0 string, 1 array buffer).
+package messaging;
+
+public class WebMessageData {
+    public final int type;
+    public final String text;
+    public final byte[] bytes;
+
+    public WebMessageData(String text) {
+        this.type = 0;
+        this.text = text;
+        this.bytes = null;
+    }
+
+    public WebMessageData(byte[] bytes) {
+        this.type = 1;
+        this.text = null;
+        this.bytes = bytes;
+    }
+}

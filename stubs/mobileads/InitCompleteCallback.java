@@ -1,0 +1,19 @@
+// Stand-in for MobileAds' initialization listener: marks initialization finished.
+package mobileads;
+
+public final class InitCompleteCallback {
+    public final BillingBuyParams owner;
+    public final int kind;
+
+    public InitCompleteCallback(BillingBuyParams owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    public void onInitializationComplete() {
+        synchronized (owner.lock) {
+            owner.initializing = false;
+            owner.initialized = true;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for MobileAds' initialize job run on an executor.
+package mobileads;
+
+import android.content.Context;
+
+public final class InitializeRunnable implements Runnable {
+    public final BillingBuyParams manager;
+    public final Context context;
+    public final int kind;
+
+    public InitializeRunnable(BillingBuyParams manager, Context context, int kind) {
+        this.manager = manager;
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        manager.startInitialization(context);
+    }
+}

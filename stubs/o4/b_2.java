@@ -1,0 +1,6 @@
+// Stand-in for UMP's OnConsentInfoUpdateFailureListener (b = onConsentInfoUpdateFailure).
+package o4;
+
+public interface b_2 {
+    void b();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Glide pipeline registry.
+package pipeline;
+
+public class Registry {
+}

@@ -1,0 +1,17 @@
+// Stand-in for the solver's variable comparator: orders variables by rank.
+package pool;
+
+import java.util.Comparator;
+
+public final class VariableComparator implements Comparator<SolverVariable> {
+    public final int kind;
+
+    public VariableComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(SolverVariable first, SolverVariable second) {
+        return first.rank - second.rank;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for datatransport's Priority as the scheduler config uses it.
+package priorities;
+
+public enum SendPriority {
+    DEFAULT,
+    VERY_LOW,
+    HIGHEST
+}

@@ -1,0 +1,22 @@
+// Stand-in for datatransport's TransportContext (a backend name, c priority).
+package r2;
+
+public final class i_2 {
+    public final String a;
+    public final o2.c_2 c;
+
+    public i_2(String backendName, o2.c_2 priority) {
+        this.a = backendName;
+        this.c = priority;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof i_2 && a.equals(((i_2) other).a) && c == ((i_2) other).c;
+    }
+
+    @Override
+    public int hashCode() {
+        return a.hashCode() * 1000003 ^ c.hashCode();
+    }
+}

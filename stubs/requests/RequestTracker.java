@@ -1,0 +1,5 @@
+// Stand-in for Glide's RequestTracker (only a GlideContext field type here).
+package requests;
+
+public class RequestTracker {
+}

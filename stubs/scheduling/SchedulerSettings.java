@@ -1,0 +1,17 @@
+// Stand-in for datatransport's SchedulerConfig (clock and per-priority settings).
+package scheduling;
+
+import java.util.Map;
+
+import clocks.TimeSource;
+import priorities.SendPriority;
+
+public class SchedulerSettings {
+    public final TimeSource clock;
+    public final Map<SendPriority, PriorityConfig> values;
+
+    public SchedulerSettings(TimeSource clock, Map<SendPriority, PriorityConfig> values) {
+        this.clock = clock;
+        this.values = values;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for Firebase analytics-connector's listener client (handle passes an event code and bundle on).
+package settings;
+
+import android.os.Bundle;
+import android.util.Log;
+
+public class AppSettings {
+    public AppSettings() {
+    }
+
+    /** PinchActivity holds one (kind 5) as its pinch helper; it calls nothing on it. */
+    public AppSettings(android.content.Context context, int kind) {
+    }
+
+    public void handle(int code, Bundle data) {
+        Log.d("FA", "Analytics connector event " + code + ": " + data);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for androidx.browser's ICustomTabsService.
+package tabservice;
+
+import android.os.IInterface;
+
+public interface TabsService extends IInterface {
+}

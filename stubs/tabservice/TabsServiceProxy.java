@@ -1,0 +1,17 @@
+// Stand-in for ICustomTabsService.Stub.Proxy (remote is the service binder).
+package tabservice;
+
+import android.os.IBinder;
+
+public class TabsServiceProxy implements TabsService {
+    public final IBinder remote;
+
+    public TabsServiceProxy(IBinder remote) {
+        this.remote = remote;
+    }
+
+    @Override
+    public IBinder asBinder() {
+        return remote;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for emoji2's background metadata load task: there is no downloadable emoji font here, so the load fails
+// and the executor is shut down.
+package tasks;
+
+import java.util.concurrent.ThreadPoolExecutor;
+
+import com.google.android.gms.internal.play_billing.B_2;
+
+public final class DispatchRunnable implements Runnable {
+    public final Object loader;
+    public final B_2 callback;
+    public final ThreadPoolExecutor executor;
+    public final int kind;
+
+    public DispatchRunnable(Object loader, B_2 callback, ThreadPoolExecutor executor, int kind) {
+        this.loader = loader;
+        this.callback = callback;
+        this.executor = executor;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        try {
+            callback.onFailed(new IllegalStateException("No emoji font provider available"));
+        } finally {
+            executor.shutdown();
+        }
+    }
+}

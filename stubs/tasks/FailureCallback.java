@@ -1,0 +1,6 @@
+// Stand-in for UMP's OnConsentInfoUpdateFailureListener under another name.
+package tasks;
+
+public interface FailureCallback {
+    default void onUpdateFailed(Object formError) {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for Play Core's Tasks helper (forException).
+package tasks;
+
+public final class TaskHelper {
+    private TaskHelper() {}
+
+    public static Task forException(Exception exception) {
+        return taskutil.ViewBinder.forException(exception);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the task handed to a Continuation.
+package tasks;
+
+public class Token {
+}

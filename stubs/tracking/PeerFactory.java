@@ -1,0 +1,19 @@
+// Stand-in for the webkit reply-proxy peer factory: builds the compat peer for a boundary object.
+package tracking;
+
+import java.util.concurrent.Callable;
+
+public final class PeerFactory implements Callable<Object> {
+    public final Object boundary;
+    public final int kind;
+
+    public PeerFactory(Object boundary, int kind) {
+        this.boundary = boundary;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() {
+        return new webcompat.ReplyHandle(boundary);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Crashlytics' analytics event receiver.
+package tracking;
+
+import android.os.Bundle;
+
+public interface SessionHook {
+    void logAppEvent(Bundle params);
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.core.util.Pools.Pool (acquire/release).
+package util;
+
+public interface Pool<T> {
+    T acquire();
+
+    boolean release(T instance);
+}

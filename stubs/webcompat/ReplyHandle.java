@@ -1,0 +1,10 @@
+// Stand-in for androidx.webkit's JavaScriptReplyProxy peer of a boundary reply proxy.
+package webcompat;
+
+public class ReplyHandle {
+    public final Object boundary;
+
+    public ReplyHandle(Object boundary) {
+        this.boundary = boundary;
+    }
+}
