@@ -92,10 +92,6 @@ public class BillingClientImpl {
         handler.post(() -> listener.onBillingSetupFinished(BillingResponses.OK));
     }
 
-    public void endConnection() {
-        ready = false;
-    }
-
     public void queryPurchases(String productType, PurchasesListener listener) {
         List<String> purchases;
         synchronized (testPurchases) {

@@ -2,4 +2,10 @@
 package completion;
 
 public class TaskSource extends tasks.TaskSource {
+    /** Completes the task with the result; a task can complete only once. */
+    public void setResult(Object result) {
+        if (!trySetResult(result)) {
+            throw new IllegalStateException("Task is already complete");
+        }
+    }
 }

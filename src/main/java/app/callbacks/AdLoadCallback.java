@@ -25,12 +25,13 @@ import container.AdContainerBinding;
 import app.ads.view.NativeAdCardHolder;
 import app.ads.view.NativeAdHolder;
 import databinding.NativeAdLayoutHolder;
-import gallery.IncludedLayoutBinding;
+import bindings.IncludedLayoutBinding;
 import databinding.HomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.SliderBinding;
 import layouts.LayoutBinding;
 import views.InAppPurchaseBinding;
+import databinding.ActivitySmoothBinding;
 
 /**
  * AdLoadCallback
@@ -224,7 +225,7 @@ public final class AdLoadCallback extends AdCallback {
                 Log.d("Ad-123", "Ad load failed");
                 GalleryImageFolderIntoImagesActivity act = (GalleryImageFolderIntoImagesActivity) this.activity;
                 act.nativeAd = null;
-                act.adRequested = false;
+                act.adLoadRequested = false;
                 IncludedLayoutBinding acb = act.binding;
                 View act1 = null;
                 if (acb == null) {
@@ -249,7 +250,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                act1 = (ConstraintLayout) acb.adLayout;
+                act1 = (ConstraintLayout) acb.adContainer;
                 if (act1 != null) {
                     act1.setVisibility(View.GONE);
                 }
@@ -406,20 +407,19 @@ public final class AdLoadCallback extends AdCallback {
                     act1.setVisibility(View.GONE);
                 }
             }
-            // SmoothActivity uses smooth-prefixed fields on the same LayoutBinding type that
-            // SliderActivity uses.
+            // SmoothActivity: its ad views are in ActivitySmoothBinding.
             default ->{
                 Log.d("Ad-123", "Ad load failed");
                 SmoothActivity act = (SmoothActivity) this.activity;
                 act.nativeAd = null;
                 act.adRequested = false;
-                LayoutBinding  acb = act.binding;
+                ActivitySmoothBinding acb = act.binding;
                 View act1 = null;
                 if (acb == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                SkeletonRelativeLayout al = (SkeletonRelativeLayout) acb.smoothSkeletonLayout;
+                SkeletonRelativeLayout al = (SkeletonRelativeLayout) acb.skeletonLayout;
                 if (al != null) {
                     al.b();
                 }
@@ -428,7 +428,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                View temp = (TemplateView) acb.templateView;
+                View temp = (TemplateView) acb.nativeAd;
                 if (temp != null) {
                     temp.setVisibility(View.GONE);
                 }
@@ -437,7 +437,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                act1 = (ConstraintLayout) acb.smoothAdLayout;
+                act1 = (ConstraintLayout) acb.saveLayout;
                 if (act1 != null) {
                     act1.setVisibility(View.GONE);
                 }
@@ -474,7 +474,7 @@ public final class AdLoadCallback extends AdCallback {
             case 3 ->{
                 GalleryImageFolderIntoImagesActivity act = (GalleryImageFolderIntoImagesActivity) this.activity;
                 act.nativeAd = null;
-                act.adRequested = false;
+                act.adLoadRequested = false;
                 Log.d("Ad-123", "Ad impression counted");
             }
             case 4 ->{

@@ -32,7 +32,7 @@ public final class UpdateStateListener {
             bar.setAction("RESTART", new HomeClickListener(home, 6));
             int color = home.getResources().getColor(R.color.purple_200);
             ((SnackbarContentLayout) bar.view.getChildAt(0)).getActionView().setTextColor(color);
-            bar.show();
+            bar.updateTimeout();
             UpdateManager updateManager = home.updateManager;
             if (updateManager != null) {
                 UpdateStateListener updateStateListener = home.installStateListener;

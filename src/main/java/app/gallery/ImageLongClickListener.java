@@ -7,7 +7,7 @@ import android.view.View;
 
 import com.valtelor.changer.R;
 import com.valtelor.changer.activities.MyPicturesActivity;
-import androidx.appcompat.widget.PopupMenu;
+import android.widget.PopupMenu;
 
 import java.util.ArrayList;
 

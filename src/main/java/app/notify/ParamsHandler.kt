@@ -59,7 +59,7 @@ import consent.PrivacyForm
 import dispatch.CallbackHandler
 import emoji.TextViewHelper
 import events.EventListener
-import fonts.TypefaceCallback
+import typeface.TypefaceCallback
 import fragments.FragmentCoordinator
 import fragments.HostCallback
 import fragments.LaunchInfo

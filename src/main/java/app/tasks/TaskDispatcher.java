@@ -37,7 +37,7 @@ import concurrent.ListenableTask;
 import executors.CompletionTarget;
 import executors.ThreadConfig;
 
-import fonts.TypefaceCallback;
+import typeface.TypefaceCallback;
 
 import futures.CancelledMarker;
 import futures.SettableResult;
