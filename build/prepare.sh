@@ -12,6 +12,8 @@ T=${2:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "prepare.sh: aapt missing (apt-get install aapt android-framework-res)" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "prepare.sh: $FRAMEWORK missing (apt-get install android-framework-res)" >&2; exit 1; }
+# classes are compiled afresh each build: no class of a file left out may linger from an earlier one
+rm -rf $T/classes $T/test-classes
 mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 
 res_args=() packages=()
@@ -19,16 +21,15 @@ for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar)
   dir=$T/aar/$name
   if [ ! -f "$dir/.done" ]; then
-    rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir"
-    case "$name" in
-      monitor-*|espresso-*) dest=$T/test-classes ;;
-      *) dest=$T/classes ;;
-    esac
-    for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qo "$jar" -d "$dest" -x 'META-INF/*'
-    done
-    touch "$dir/.done"
+    rm -rf "$dir" && mkdir -p "$dir" && unzip -qo "$aar" -d "$dir" && touch "$dir/.done"
   fi
+  case "$name" in
+    monitor-*|espresso-*) dest=$T/test-classes ;;
+    *) dest=$T/classes ;;
+  esac
+  for jar in "$dir/classes.jar" "$dir"/libs/*.jar; do
+    [ -f "$jar" ] && unzip -qo "$jar" -d "$dest"
+  done
   case "$name" in monitor-*|espresso-*) continue ;; esac
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     res_args+=(-S "$dir/res")

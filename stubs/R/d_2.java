@@ -6,7 +6,8 @@ import android.os.OutcomeReceiver;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
-public final class d_2 implements OutcomeReceiver<Object, Throwable> {
+@SuppressWarnings("rawtypes")
+public final class d_2 implements OutcomeReceiver {
     private final Continuation<Object> continuation;
 
     @SuppressWarnings("unchecked")
