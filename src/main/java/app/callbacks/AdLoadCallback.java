@@ -29,7 +29,6 @@ import bindings.IncludedLayoutBinding;
 import databinding.HomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.SliderBinding;
-import layouts.LayoutBinding;
 import views.InAppPurchaseBinding;
 import databinding.ActivitySmoothBinding;
 

@@ -17,7 +17,7 @@ import com.valtelor.changer.firebase.RemoteDetailSettings;
 
 import app.ads.view.NativeAdHolder;
 import kotlin.jvm.internal.Intrinsics;
-import util.Analytics;
+import analytics.Analytics;
 
 /**
  * Dispatches one of several click actions on a BackgroundChangerActivity, chosen by the action

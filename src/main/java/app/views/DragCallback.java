@@ -1,0 +1,34 @@
+package app.views;
+
+import android.view.View;
+
+import app.brivatec.DragTouchListener2;
+import app.brivatec.GestureTracker;
+import app.brivatec.VectorPoint;
+import com.bumptech.glide.ScaleGestureCallback;
+import com.google.android.gms.internal.play_billing.VectorMath;
+
+/** Two-finger gesture on a sticker of DragTouchListener2: scales and turns the sticker. */
+public final class DragCallback extends ScaleGestureCallback {
+    public final DragTouchListener2 listener;
+    private final VectorPoint startSpan = new VectorPoint();
+
+    public DragCallback(DragTouchListener2 listener) {
+        this.listener = listener;
+    }
+
+    @Override
+    public void onScaleBegin(GestureTracker tracker) {
+        startSpan.set(tracker.spanVector);
+    }
+
+    @Override
+    public void onScale(View view, GestureTracker tracker) {
+        float scale = Math.max(0.3f, Math.min(6f, view.getScaleX() * tracker.getScaleFactor()));
+        view.setScaleX(scale);
+        view.setScaleY(scale);
+        float angle = view.getRotation() + VectorMath.angleBetween(startSpan, tracker.spanVector);
+        view.setRotation(angle > 180f ? angle - 360f : angle < -180f ? angle + 360f : angle);
+        startSpan.set(tracker.spanVector);
+    }
+}

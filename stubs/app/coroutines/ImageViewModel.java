@@ -1,0 +1,12 @@
+// Stand-in for privacysandbox's MeasurementManagerFutures implementation (measurementApi is the suspending API it wraps).
+package app.coroutines;
+
+import app.measurement.MeasurementApi;
+
+public class ImageViewModel {
+    public final MeasurementApi measurementApi;
+
+    public ImageViewModel(MeasurementApi measurementApi) {
+        this.measurementApi = measurementApi;
+    }
+}
