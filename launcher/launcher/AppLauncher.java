@@ -33,10 +33,9 @@ import org.robolectric.annotation.GraphicsMode;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppLauncher {
-    static File outDir = new File("target/screens");
-
     public static void main(String[] args) {
-        if (args.length > 0) outDir = new File(args[0]);
+        // the run below happens in Robolectric's own class loader: hand the folder on as a property
+        if (args.length > 0) System.setProperty("launcher.screens", args[0]);
         Result result = new JUnitCore().run(Request.method(AppLauncher.class, "launch"));
         for (Failure f : result.getFailures()) System.err.println(f.getTrace());
         System.exit(result.wasSuccessful() ? 0 : 1);
@@ -44,6 +43,7 @@ public class AppLauncher {
 
     @Test
     public void launch() throws Exception {
+        File outDir = new File(System.getProperty("launcher.screens", "target/screens"));
         outDir.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("application: " + app.getClass().getName());
