@@ -7,9 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import app.gallery.RecentWorkAdapter;
 import app.gallery.TutorialPagerAdapter;
+import app.models.SavedWork;
+
+import java.util.ArrayList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,6 +31,26 @@ public class AdapterHostingTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
+    }
+
+    @Test
+    public void recyclerViewShowsOneRowPerSavedWork() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<SavedWork> works = new ArrayList<>();
+        works.add(new SavedWork(null));
+        works.add(new SavedWork(null));
+        works.add(new SavedWork(null));
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(new RecentWorkAdapter(works, new gallery.RecentWorkUpdateListener() {}));
+
+        layOut(activity, list);
+
+        assertEquals(3, list.getChildCount());
+        for (int i = 0; i < 3; i++) {
+            assertEquals(i, list.getChildAdapterPosition(list.getChildAt(i)));
+            assertEquals(View.VISIBLE, list.getChildAt(i).findViewById(R.id.preview_delete).getVisibility());
+        }
     }
 
     @Test
