@@ -3,6 +3,8 @@ package store;
 import android.app.Activity;
 import android.util.Log;
 
+import app.callbacks.LoadingFlagSetter;
+
 import billing.BillingClientImpl;
 import billing.ProductDetails;
 
@@ -35,7 +37,14 @@ public final class BillingClientHolder {
      * product details load.
      */
     public static void connect(Activity activity, Callable onDetailsLoaded, OneArgFunction onPurchaseState) {
-        BillingClientImpl billingClient = new BillingClientImpl(activity.getApplicationContext(), null);
+        // A finished purchase makes the user premium as an owned subscription does at the splash,
+        // and the screen that bought (the premium screen) moves on as its close does.
+        BillingClientImpl billingClient = new BillingClientImpl(activity.getApplicationContext(), purchase -> {
+            if (purchase.getResponseCode() == BillingResponseCode.OK) {
+                LoadingFlagSetter.SET_ADS_INITIALIZED.invoke(true);
+                activity.onBackPressed();
+            }
+        });
         client = billingClient;
         billingClient.startConnection(setup -> {
             if (setup.getResponseCode() != BillingResponseCode.OK) {

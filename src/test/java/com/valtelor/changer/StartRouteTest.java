@@ -3,6 +3,7 @@ package com.valtelor.changer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,9 +12,12 @@ import android.content.Intent;
 import android.os.Looper;
 
 import billing.BillingClientImpl;
+import billing.BillingResponses;
 
 import com.valtelor.changer.activities.FeedbackActivity;
+import com.valtelor.changer.activities.HomeActivity;
 import com.valtelor.changer.activities.InAppPurchaseActivity;
+import com.valtelor.changer.activities.InterestsActivity;
 import com.valtelor.changer.activities.LoadingActivity;
 import com.valtelor.changer.activities.SliderActivity;
 
@@ -80,7 +84,7 @@ public class StartRouteTest {
     }
 
     @Test
-    public void firstRunGoesThroughPremiumAndOnboardingToHome_secondRunThroughPremiumToHome() {
+    public void firstRunGoesThroughPremiumAndOnboardingToHome_secondRunBuysPremiumThenInterestsOnce() {
         InAppPurchaseActivity premium = start(InAppPurchaseActivity.class, splash());
         assertEquals("splash", InAppPurchaseActivity.previousScreen);
         assertFalse(LoadingActivity.adsInitialized);
@@ -106,9 +110,23 @@ public class StartRouteTest {
         assertTrue(howToViewed());
 
         InAppPurchaseActivity again = start(InAppPurchaseActivity.class, splash());
-        again.onBackPressed();
+        BillingClientHolder.client.postPurchaseResult(BillingResponses.OK);
         idle(100);
-        assertEquals(HOME, next().getComponent().getClassName());
+        assertTrue(LoadingActivity.adsInitialized && again.isFinishing());
+        assertTrue(start(HomeActivity.class, next()).isFinishing());
+        start(InterestsActivity.class, next()).findViewById(R.id.adLayout).performClick();
+        assertFalse(start(HomeActivity.class, next()).isFinishing());
+    }
+
+    @Test
+    public void howToFromHomeLastNextGoesBackToThatHome() {
+        Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.home_how_to_use).performClick();
+        SliderActivity slider = start(SliderActivity.class, next());
+        for (int page = 0; page < 4; page++) {
+            slider.binding.nextButton.performClick();
+        }
+        assertTrue(slider.isFinishing());
+        assertNull(next());
     }
 
     @Test

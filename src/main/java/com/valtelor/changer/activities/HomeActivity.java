@@ -3,6 +3,7 @@ package com.valtelor.changer.activities;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -105,7 +106,14 @@ public final class HomeActivity extends ActivityHolder {
         installStateListener = new UpdateStateListener(this);
         updateManager.getAppUpdateInfo().addOnSuccessListener(info -> new HomeUpdateCallback(this, 0).invoke(info));
 
-        if (getIntent().getBooleanExtra("isFromShareScreen", false)) {
+        // Onboarding's end (SliderActivity.onDestroy) asks for the interests screen once; its Continue
+        // comes back to a new Home.
+        SharedPreferences pref = getSharedPreferences("BackgroundChanger", 0);
+        if (pref.getBoolean("isShowInterest", false)) {
+            pref.edit().putBoolean("isShowInterest", false).apply();
+            startActivity(new Intent(this, InterestsActivity.class));
+            finish();
+        } else if (getIntent().getBooleanExtra("isFromShareScreen", false)) {
             showReviewPrompt();
         }
     }

@@ -28,14 +28,14 @@ public final class m_2 implements View.OnClickListener {
                 ((PrivacyPolicyActivity) owner).onBackPressed();
                 return;
             default:
-                // Next page; on the last page the how-to ends at Home.
+                // Next page; the last page leaves the slider as its back does (onboarding: on to Home).
                 SliderActivity slider = (SliderActivity) owner;
                 ViewPager pager = slider.binding.viewPager;
                 int page = pager.getCurrentItem();
                 if (page < slider.dotsArr.length - 1) {
                     pager.setCurrentItem(page + 1);
                 } else {
-                    slider.openHomeOrAd(true);
+                    slider.openHomeOrAd(!SliderActivity.pendingAction.equals(""));
                 }
         }
     }
