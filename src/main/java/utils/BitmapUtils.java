@@ -7,10 +7,13 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import android.media.ExifInterface;
 import android.net.Uri;
 
 import java.io.IOException;
 import java.io.InputStream;
+
+import app.util2.ByteUtils;
 
 /**
  * The app's bitmap helpers (also called as app.utils.BitmapUtils and app.util.BitmapUtils).
@@ -32,7 +35,7 @@ public final class BitmapUtils {
         return options;
     }
 
-    /** Loads the image at uri so that its longer side is maxSide (ARGB_8888, mutable). */
+    /** Loads the image at uri, turned upright by its EXIF orientation, so that its longer side is maxSide (ARGB_8888, mutable). */
     public static Bitmap loadScaledBitmap(Uri uri, Context context, int maxSide) throws IOException {
         BitmapFactory.Options bounds = getImageBounds(context, uri);
         int longer = Math.max(bounds.outWidth, bounds.outHeight);
@@ -48,6 +51,8 @@ public final class BitmapUtils {
             decoded = BitmapFactory.decodeStream(in, null, options);
         }
         if (decoded == null) return null;
+        int degrees = getExifDegrees(context, uri);
+        if (degrees != 0) decoded = ByteUtils.rotateBitmap(decoded, degrees);
         float scale = maxSide / (float) Math.max(decoded.getWidth(), decoded.getHeight());
         int w = Math.max(1, Math.round(decoded.getWidth() * scale));
         int h = Math.max(1, Math.round(decoded.getHeight() * scale));
@@ -55,6 +60,15 @@ public final class BitmapUtils {
         Bitmap scaled = Bitmap.createScaledBitmap(decoded, w, h, true);
         decoded.recycle();
         return scaled;
+    }
+
+    /** The clockwise turn in degrees that makes the image at uri upright (EXIF orientation 6, 3, 8). */
+    public static int getExifDegrees(Context context, Uri uri) throws IOException {
+        try (InputStream in = context.getContentResolver().openInputStream(uri)) {
+            int orientation = new ExifInterface(in).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+            return orientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90 : orientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+                    : orientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
+        }
     }
 
     /** Keeps src's pixels where mask has alpha (mask scaled to src's size beforehand). */

@@ -3,9 +3,11 @@ package app.views;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.ComposeShader;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -17,6 +19,8 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import java.util.ArrayList;
+
+import com.valtelor.changer.R;
 
 import editor.ThresholdTask;
 
@@ -74,12 +78,15 @@ public class CutoutEditorView extends View {
     private float lastX, lastY;
     private final Paint bitmapPaint = new Paint(Paint.FILTER_BITMAP_FLAG);
     private final Paint cursorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** The transparency grid the screen shows where the picture is erased. */
+    private final Bitmap grid;
 
     public CutoutEditorView(Context context) {
         super(context);
         cursorPaint.setStyle(Paint.Style.STROKE);
         cursorPaint.setColor(Color.RED);
         cursorPaint.setStrokeWidth(3f);
+        grid = BitmapFactory.decodeResource(getResources(), R.drawable.transparent_grid);
     }
 
     /** Shows a working copy of bitmap; the first picture set is kept as baseBitmap. */
@@ -246,7 +253,7 @@ public class CutoutEditorView extends View {
         }
     }
 
-    /** Fills the magnifier with sourceImage enlarged around (x, y), on the side away from the finger. */
+    /** Fills the magnifier with sourceImage (erased parts on the grid) enlarged around (x, y), on the side away from the finger. */
     private void showMagnifier(float x, float y, boolean visible) {
         MagnifierView view = shaderView;
         if (view == null) return;
@@ -260,7 +267,7 @@ public class CutoutEditorView extends View {
             matrix.postTranslate(cx - x * ZOOM, view.radius - y * ZOOM);
             shader.setLocalMatrix(matrix);
             Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-            paint.setShader(shader);
+            paint.setShader(new ComposeShader(new BitmapShader(grid, Shader.TileMode.REPEAT, Shader.TileMode.REPEAT), shader, PorterDuff.Mode.SRC_OVER));
             view.fillPaint = paint;
             view.crossSize = (int) (radius * ZOOM);
             view.isSquare = false;

@@ -2,6 +2,7 @@ package com.valtelor.changer;
 
 import static com.valtelor.changer.GalleryCropTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,12 +12,15 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.view.MotionEvent;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
+import com.valtelor.changer.activities.CropActivity;
+import com.valtelor.changer.activities.PinchActivity;
 import com.valtelor.changer.activities.SmoothActivity;
 
 import app.views.CutoutEditorView;
@@ -33,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-/** The cut-out screen: erase with undo/redo, auto removal by threshold, done hands a transparent cut-out to Smooth. */
+/** The cut-out screen: erase with undo/redo, auto removal by threshold, done hands a transparent cut-out to Smooth; pinch zoom; camera photos upright. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +47,7 @@ public class CutoutTest {
 
     private BackgroundRemoverActivity activity;
     private CutoutEditorView editor;
+    private Intent pinch;
 
     /** 100x80: left half blue, right half a little darker blue, a red square in the middle. */
     private void open() throws Exception {
@@ -59,7 +64,12 @@ public class CutoutTest {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        activity = Robolectric.buildActivity(BackgroundRemoverActivity.class, new Intent().setData(Uri.fromFile(file))).setup().get();
+        open(new Intent().setData(Uri.fromFile(file)));
+    }
+
+    private void open(Intent intent) throws Exception {
+        activity = Robolectric.buildActivity(BackgroundRemoverActivity.class, intent).setup().get();
+        pinch = shadowOf(activity).getNextStartedActivity();
         waitFor(() -> activity.editorView != null);
         editor = activity.editorView;
         activity.binding.progressBar.setProgress(150); // no brush offset
@@ -153,5 +163,56 @@ public class CutoutTest {
         Intent home = shadowOf(activity).getNextStartedActivity();
         assertEquals(com.valtelor.changer.activities.HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(activity.isFinishing());
+    }
+
+    /** Two fingers at 0 and span, all at y 100, sent to the screen. */
+    private void pinchTo(int action, float span) {
+        MotionEvent.PointerCoords a = new MotionEvent.PointerCoords(), b = new MotionEvent.PointerCoords();
+        b.x = span;
+        a.y = b.y = 100;
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 2, new int[]{0, 1}, new MotionEvent.PointerCoords[]{a, b}, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    @Test
+    public void pinchZoomsAndItsHelpShowsOnce() throws Exception {
+        open();
+        assertEquals(PinchActivity.class.getName(), pinch.getComponent().getClassName());
+        PinchActivity help = Robolectric.buildActivity(PinchActivity.class, pinch).setup().get();
+        help.findViewById(R.id.buttonContinue).performClick();
+        assertTrue(help.isFinishing());
+
+        pinchTo(MotionEvent.ACTION_DOWN, 200);
+        pinchTo(MotionEvent.ACTION_MOVE, 300);
+        pinchTo(MotionEvent.ACTION_MOVE, 600);
+        assertEquals(2f, activity.binding.sliderLayout.getScaleX(), 0.01f);
+        assertEquals(2f, activity.binding.sliderLayout.getScaleY(), 0.01f);
+
+        // a second opening shows no help
+        assertNull(shadowOf(Robolectric.buildActivity(BackgroundRemoverActivity.class, activity.getIntent()).setup().get()).getNextStartedActivity());
+    }
+
+    @Test
+    public void cameraPhotoComesOutUpright() throws Exception {
+        // stored 320x240 with the left half red; EXIF orientation 6 makes it 240x320, red on top
+        Bitmap bitmap = Bitmap.createBitmap(320, 240, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(BLUE);
+        Paint red = new Paint();
+        red.setColor(Color.RED);
+        new Canvas(bitmap).drawRect(0, 0, 160, 240, red);
+        File file = temp.newFile("photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 95, out);
+        }
+        ExifInterface exif = new ExifInterface(file.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, "6");
+        exif.saveAttributes();
+
+        CropActivity crop = Robolectric.buildActivity(CropActivity.class, new Intent().setData(Uri.fromFile(file))).setup().get();
+        crop.findViewById(R.id.crop_done).performClick();
+        waitFor(crop::isFinishing);
+        open(shadowOf(crop).getNextStartedActivity());
+        assertEquals(3f / 4, editor.sourceImage.getWidth() / (float) editor.sourceImage.getHeight(), 0.02f);
+        assertTrue(Color.red(editor.sourceImage.getPixel(x(0.5f), y(0.1f))) > 200);
+        assertTrue(Color.blue(editor.sourceImage.getPixel(x(0.5f), y(0.9f))) > 200);
     }
 }

@@ -2,12 +2,16 @@ package com.valtelor.changer.activities;
 
 import android.app.Dialog;
 import android.app.ProgressDialog;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.view.MotionEvent;
+import android.view.ScaleGestureDetector;
 import android.view.View;
 import android.view.Window;
 import android.widget.FrameLayout;
@@ -54,6 +58,7 @@ public class BackgroundRemoverActivity extends ActivityHolder implements View.On
     public Bitmap tempBitmap;
     public MagnifierView touchHelper;
     public Dialog exitDialog;
+    public ScaleGestureDetector pinchDetector;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -88,6 +93,29 @@ public class BackgroundRemoverActivity extends ActivityHolder implements View.On
         binding.rewindButton.setEnabled(false);
         binding.forwardButton.setEnabled(false);
         binding.sliderLayout.post(new ActivityUpdateTask(0, this));
+
+        // Two fingers zoom the picture area (sliderLayout); ActivityDismissListener resets it for each picture.
+        pinchDetector = new ScaleGestureDetector(this, new ScaleGestureDetector.SimpleOnScaleGestureListener() {
+            @Override
+            public boolean onScale(ScaleGestureDetector detector) {
+                binding.sliderLayout.setScaleX(binding.sliderLayout.getScaleX() * detector.getScaleFactor());
+                binding.sliderLayout.setScaleY(binding.sliderLayout.getScaleX());
+                return true;
+            }
+        });
+        // The pinch help shows on the screen's first opening only.
+        SharedPreferences pref = getSharedPreferences("BackgroundChanger", 0);
+        if (!pref.getBoolean("PinchOnceViewed", false)) {
+            pref.edit().putBoolean("PinchOnceViewed", true).apply();
+            startActivity(new Intent(this, PinchActivity.class));
+        }
+    }
+
+    /** Events with two or more fingers go to the pinch only; one finger reaches the editor. */
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        pinchDetector.onTouchEvent(event);
+        return event.getPointerCount() > 1 || super.dispatchTouchEvent(event);
     }
 
     private static View v(View root, int id) {
