@@ -56,8 +56,10 @@ public class AutofitTextLayout extends RelativeLayout {
         }
         textView.setTextColor(Color.argb(info.textAlpha, Color.red(info.textColor), Color.green(info.textColor), Color.blue(info.textColor)));
         textView.setShadowLayer(info.shadowProgress, info.shadowProgress / 2f, info.shadowProgress / 2f, info.shadowColor);
-        lastWidth = info.width;
-        lastHeight = info.height;
+        // A new sticker (no size yet) is its text's size; the changer lays it out at lastWidth x lastHeight.
+        textView.measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+        lastWidth = info.width > 0 ? info.width : textView.getMeasuredWidth();
+        lastHeight = info.height > 0 ? info.height : textView.getMeasuredHeight();
         setRotation(info.rotation);
         setBgDrawable(info.bgDrawable == null ? "0" : info.bgDrawable);
     }

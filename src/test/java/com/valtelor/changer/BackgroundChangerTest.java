@@ -21,6 +21,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,11 +31,12 @@ import com.valtelor.changer.activities.ShareActivity;
 import com.valtelor.changer.activities.SmoothActivity;
 import com.valtelor.changer.activities.TextEditorActivity;
 
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.OutputStream;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -44,15 +46,19 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.brivatec.ImageEditView;
 import app.views.AutofitTextLayout;
+import mediastore.FolderMediaProvider;
 
 /** The background changer opened with a cut-out from Smooth: backgrounds, stickers, text, save. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BackgroundChangerTest {
     private static final int SUBJECT = Color.RED;
+    @Rule public TemporaryFolder temp = new TemporaryFolder();
 
-    /** A 200x200 cut-out: an opaque red square in the middle, transparent around it. */
-    private static BackgroundChangerActivity openWithCutOut() {
+    /** A 200x200 cut-out: an opaque red square in the middle, transparent around it; the media store over temp. */
+    private BackgroundChangerActivity openWithCutOut() {
+        FolderMediaProvider.root = temp.getRoot();
+        Robolectric.setupContentProvider(FolderMediaProvider.class, "media");
         Bitmap cutOut = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         for (int x = 50; x < 150; x++) {
             for (int y = 50; y < 150; y++) {
@@ -155,6 +161,16 @@ public class BackgroundChangerTest {
         assertEquals(0f, sticker.getTranslationX(), 0.01f);
     }
 
+    private static void assertLayerAdded() throws InterruptedException {
+        for (int i = 0; i < 100 && BackgroundChangerActivity.imageContainer.getChildCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(1, BackgroundChangerActivity.imageContainer.getChildCount());
+        assertNotNull(((ImageEditView) BackgroundChangerActivity.imageContainer.getChildAt(0)).orgBit);
+    }
+
+    /** The camera writes its picture into the media-store entry the changer made for it. */
     @Test
     public void cameraPictureBecomesAMovableLayerBehindTheSubject() throws Exception {
         BackgroundChangerActivity activity = openWithCutOut();
@@ -163,17 +179,21 @@ public class BackgroundChangerTest {
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
         assertEquals(activity.outputUri, camera.getParcelableExtra("output"));
 
-        ByteArrayOutputStream picture = new ByteArrayOutputStream();
-        Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, picture);
-        shadowOf(activity.getContentResolver()).registerInputStream(activity.outputUri, new ByteArrayInputStream(picture.toByteArray()));
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-        for (int i = 0; i < 100 && BackgroundChangerActivity.imageContainer.getChildCount() == 0; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+        try (OutputStream out = activity.getContentResolver().openOutputStream(activity.outputUri)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        assertEquals(1, BackgroundChangerActivity.imageContainer.getChildCount());
-        ImageEditView layer = (ImageEditView) BackgroundChangerActivity.imageContainer.getChildAt(0);
-        assertNotNull(layer.orgBit);
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        assertLayerAdded();
+    }
+
+    @Test
+    public void galleryPictureBecomesALayerBehindTheSubject() throws Exception {
+        GalleryCropTest.picture(new File(temp.getRoot(), "Camera"), "a.png", 40, 30, Color.GREEN);
+        BackgroundChangerActivity activity = openWithCutOut();
+        activity.findViewById(R.id.rl_gallery).performClick();
+        layout(activity);
+        ((GridView) activity.findViewById(R.id.galleryGrid)).getChildAt(0).performClick();
+        assertLayerAdded();
     }
 
     private static File save(BackgroundChangerActivity activity) throws InterruptedException {
@@ -231,5 +251,8 @@ public class BackgroundChangerTest {
         TextView text = sticker.textView;
         assertEquals("Hello", text.getText().toString());
         assertEquals(Color.MAGENTA, text.getCurrentTextColor());
+        text.measure(0, 0); // its text's own size, not the canvas's
+        assertEquals(text.getMeasuredWidth(), sticker.getWidth());
+        assertEquals(text.getMeasuredHeight(), sticker.getHeight());
     }
 }

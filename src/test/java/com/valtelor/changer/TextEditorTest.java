@@ -63,7 +63,7 @@ public class TextEditorTest {
         in.putString("text", "Old");
         in.putString("fontName", "font2.ttf");
         in.putInt("tColor", Color.RED);
-        in.putInt("tAlpha", 200);
+        in.putInt("tAlpha", 5);
         in.putInt("shadowColor", Color.BLUE);
         in.putInt("shadowProg", 4);
         in.putString("bgDrawable", "0");
@@ -72,6 +72,7 @@ public class TextEditorTest {
         in.putFloat("rotation", 30f);
         TextEditorActivity activity = open(in);
         activity.editText.setText("New");
+        activity.findViewById(R.id.alphaMinus).performClick();
         activity.findViewById(R.id.alphaMinus).performClick();
 
         Bundle out = apply(activity);
@@ -83,7 +84,7 @@ public class TextEditorTest {
         assertEquals("New", out.getString("text"));
         assertEquals("font2.ttf", out.getString("fontName"));
         assertEquals(Color.RED, out.getInt("tColor"));
-        assertEquals(195, out.getInt("tAlpha"));
+        assertEquals("opacity stops at 0", 0, out.getInt("tAlpha"));
         assertEquals(Color.BLUE, out.getInt("shadowColor"));
         assertEquals(4, out.getInt("shadowProg"));
         assertEquals("0", out.getString("bgDrawable"));
@@ -104,6 +105,9 @@ public class TextEditorTest {
         assertEquals("font4.ttf", activity.fontPath);
         assertNotSame(before, activity.editText.getTypeface());
         assertEquals("Keep me", activity.editText.getText().toString());
-        assertEquals("font4.ttf", apply(activity).getString("fontName"));
+        activity.findViewById(R.id.alphaPlus).performClick();
+        Bundle out = apply(activity);
+        assertEquals("font4.ttf", out.getString("fontName"));
+        assertEquals("opacity stops at 255", 255, out.getInt("tAlpha"));
     }
 }

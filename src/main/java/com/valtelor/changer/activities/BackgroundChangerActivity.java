@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
+import android.widget.GridView;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -30,9 +31,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.internal.ads.vb;
 import com.valtelor.changer.R;
+import com.valtelor.changer.model.ModelGalleryImagesFolder;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.List;
 
 import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
 import app.ads.view.NativeAdHolder;
@@ -51,6 +54,7 @@ import app.callbacks.ImageLoadDismissListener;
 import app.callbacks.LoadAdCoroutine;
 import app.callbacks.ShareOrFinishAction;
 import app.callbacks.ShowImageViewClickListener;
+import app.gallery.BackgroundChangerGridAdapter;
 import app.gallery.GalleryAdapter;
 import app.gallery.SampleAdapter;
 import app.views.AutofitTextLayout;
@@ -101,8 +105,6 @@ public class BackgroundChangerActivity extends ActivityHolder implements Corouti
     public final int textEditorRequestCode = 1011;
     public Animation fadeInAnimation;
     public String imagePath;
-    private final ArrayList<Uri> galleryUris = new ArrayList<>();
-    private GalleryAdapter galleryAdapter;
 
     private static final int[] SAMPLES = {R.drawable.ic_bg_color, R.drawable.ic_bg_camera, R.drawable.ic_bg_gallery,
             R.drawable.bg1, R.drawable.bg2, R.drawable.bg3, R.drawable.bg4, R.drawable.bg5};
@@ -127,7 +129,7 @@ public class BackgroundChangerActivity extends ActivityHolder implements Corouti
                 (ConstraintLayout) findViewById(R.id.contentLayout), (ConstraintLayout) findViewById(R.id.cardLayout),
                 (ConstraintLayout) findViewById(R.id.infoLayout), (RelativeLayout) findViewById(R.id.titleLayout),
                 (RelativeLayout) findViewById(R.id.bodyLayout), null, null, (RelativeLayout) findViewById(R.id.progressLayout),
-                (RecyclerView) findViewById(R.id.carouselList), (RecyclerView) findViewById(R.id.gridList),
+                null, (RecyclerView) findViewById(R.id.gridList),
                 (RecyclerView) findViewById(R.id.listView), null, null, null,
                 (SkeletonRelativeLayout) findViewById(R.id.skeletonLayout), null, null, null, null, null, null, null);
         binding.rlMain = findViewById(R.id.rlMain);
@@ -177,13 +179,13 @@ public class BackgroundChangerActivity extends ActivityHolder implements Corouti
         stickers.itemClick = new ColorPickerListener(this);
         binding.listView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
         binding.listView.setAdapter(stickers);
-        galleryAdapter = new GalleryAdapter(this, galleryUris);
-        galleryAdapter.itemClick = new BackgroundPickerListener(this, 1);
-        binding.carouselList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
-        binding.carouselList.setAdapter(galleryAdapter);
         openPictureChooser();
 
         String value = getIntent().getStringExtra("value");
+        if (!"3".equals(value)) {
+            // With a subject a gallery pick becomes the background (ItemClickListener case 0); from Home it goes to Crop.
+            getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).edit().putString("OpenGalleryScreen", "OpenGalleryScreen").apply();
+        }
         ArrayList<Uri> uris = new ArrayList<>();
         if ("2".equals(value) && SmoothActivity.resultBitmap != null && !SmoothActivity.resultBitmap.isRecycled()) {
             sourceBitmap = SmoothActivity.resultBitmap.copy(Bitmap.Config.ARGB_8888, false);
@@ -201,6 +203,14 @@ public class BackgroundChangerActivity extends ActivityHolder implements Corouti
         super.onResume();
         // Back from Share: another save may start.
         loadingStarted = false;
+        showResizeHandles(View.VISIBLE);
+    }
+
+    /** The text stickers' resize handles stay out of the saved picture. */
+    private void showResizeHandles(int visibility) {
+        for (int i = 0; i < binding.rlTextSticker.getChildCount(); i++) {
+            ((AutofitTextLayout) binding.rlTextSticker.getChildAt(i)).resizeHandle.setVisibility(visibility);
+        }
     }
 
     /** From Home there is no subject yet: offer to choose a picture, or go on without one. */
@@ -228,6 +238,7 @@ public class BackgroundChangerActivity extends ActivityHolder implements Corouti
     /** Save: the progress dialog, then rlMain is drawn into a PNG off the main thread. */
     public void showLoading() {
         isProcessing = true;
+        showResizeHandles(View.INVISIBLE);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT, new LoadAdCoroutine(this, null));
     }
@@ -250,18 +261,23 @@ public class BackgroundChangerActivity extends ActivityHolder implements Corouti
         builder.a().loadAd(null);
     }
 
-    /** Fills the gallery row with the device's pictures, newest first. */
+    /** Fills the gallery grid with the pictures of the device's newest folder, newest first. */
     public void openPictureChooser() {
-        galleryUris.clear();
+        ArrayList<String> paths = new ArrayList<>();
+        String folder = "";
         try (Cursor cursor = getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
-                new String[]{MediaStore.Images.Media._ID}, null, null, MediaStore.Images.Media.DATE_ADDED + " DESC")) {
+                new String[]{"_data", "bucket_display_name"}, null, null, "datetaken DESC")) {
             while (cursor != null && cursor.moveToNext()) {
-                galleryUris.add(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, String.valueOf(cursor.getLong(0))));
+                if (paths.isEmpty()) folder = String.valueOf(cursor.getString(1));
+                if (folder.equals(String.valueOf(cursor.getString(1)))) paths.add(cursor.getString(0));
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
         }
-        galleryAdapter.d();
+        BackgroundChangerGridAdapter grid = new BackgroundChangerGridAdapter(this, R.layout.image_view, new ArrayList<>());
+        grid.mContext = this;
+        grid.folderList = new ArrayList<>(List.of(new ModelGalleryImagesFolder(folder, paths)));
+        ((GridView) findViewById(R.id.galleryGrid)).setAdapter(grid);
     }
 
     /** The background picker's gallery item: the gallery row, as its tool opens it. */
@@ -380,9 +396,7 @@ public class BackgroundChangerActivity extends ActivityHolder implements Corouti
             stickers.removeViewAt(stickers.getChildCount() - 1);
         }
         AutofitTextLayout sticker = new AutofitTextLayout(this, info);
-        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
-                info.width > 0 ? info.width : ViewGroup.LayoutParams.WRAP_CONTENT,
-                info.height > 0 ? info.height : ViewGroup.LayoutParams.WRAP_CONTENT);
+        RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(sticker.lastWidth, sticker.lastHeight);
         if (info.width > 0) {
             lp.leftMargin = (int) info.x;
             lp.topMargin = (int) info.y;

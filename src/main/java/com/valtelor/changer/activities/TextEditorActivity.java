@@ -39,6 +39,7 @@ import app.gallery.StickerAdapter;
 import app.gallery.TextEditorHost;
 import app.views.TouchDispatcher;
 import base.ActivityHolder;
+import utils.BitmapUtils;
 
 /**
  * Edits one text sticker for the background changer: text, font (three pages), text colour and
@@ -102,6 +103,10 @@ public class TextEditorActivity extends ActivityHolder implements TextEditorHost
         applyColor(shadowColor, 2);
         if ("0".equals(backgroundName) && backgroundColor != 0) {
             backgroundImageView.setBackgroundColor(backgroundColor);
+            backgroundImageView.setVisibility(View.VISIBLE);
+        } else if (!"0".equals(backgroundName)) {
+            // A picture background, as ItemClickListener case 4 sets it.
+            backgroundImageView.setImageBitmap(BitmapUtils.decodeResource(this, getResources().getIdentifier(backgroundName, "drawable", getPackageName()), editorLayout.getWidth(), editorLayout.getHeight()));
             backgroundImageView.setVisibility(View.VISIBLE);
         }
 
@@ -240,7 +245,7 @@ public class TextEditorActivity extends ActivityHolder implements TextEditorHost
         out.putString("text", String.valueOf(editText.getText()));
         out.putString("fontName", fontPath);
         out.putInt("tColor", outlineColor);
-        out.putInt("tAlpha", progress);
+        out.putInt("tAlpha", progressBar.getProgress());
         out.putInt("shadowColor", shadowColor);
         out.putInt("shadowProg", shadowRadius);
         out.putString("bgDrawable", backgroundName);
