@@ -61,7 +61,7 @@ public final class u_2 implements Parcelable.Creator {
             case 6:
                 return new com.google.android.gms.auth.api.signin.GoogleSignInAccount();
             default:
-                return new com.google.android.gms.common.api.Status(first, text, null, null);
+                return new com.google.android.gms.common.api.Status(first, text, null);
         }
     }
 

@@ -1,15 +1,10 @@
-// Stand-in for Mobile Ads' AdLoader under another name (context, delegate).
+// Stand-in for Mobile Ads' AdLoader under another name (delegate); adloader.NativeAdLoader holds the body.
 package adloading;
 
 import android.content.Context;
 
-public class NativeAdLoader extends F2.c_2 {
-    public final Context context;
-    public final F2.c_2.Service delegate;
+public class NativeAdLoader extends adloader.NativeAdLoader {
+    public final F2.c_2.Service delegate = b;
 
-    public NativeAdLoader(Context context, adsdk.AdCallback adListener) {
-        super(context, adListener);
-        this.context = a;
-        this.delegate = b;
-    }
+    public NativeAdLoader(Context context, adsdk.AdCallback adListener) { super(context, adListener); }
 }

@@ -1,26 +1,12 @@
-// Stand-in for Mobile Ads' AdLoader.Builder under another name (setNativeAdCallback, setAdListener, delegate, build).
+// Stand-in for Mobile Ads' AdLoader.Builder under another name (setNativeAdCallback, setAdListener); adloader's builders hold the body.
 package adloading;
 
 import android.content.Context;
 
-public class NativeAdLoaderBuilder extends F2.b_2 {
-    public final F2.b_2.Options delegate = b;
+public class NativeAdLoaderBuilder extends adloader.NativeAdLoaderBuilder {
+    public NativeAdLoaderBuilder(Context context, String adUnitId) { super(context, adUnitId); }
 
-    public NativeAdLoaderBuilder(Context context, String adUnitId) {
-        super(context, adUnitId);
-    }
+    public NativeAdLoaderBuilder setNativeAdCallback(nativeads.NativeAdLoadedCallback callback) { forNativeAd(callback); return this; }
 
-    public NativeAdLoaderBuilder setNativeAdCallback(nativeads.NativeAdLoadedCallback callback) {
-        b(callback);
-        return this;
-    }
-
-    public NativeAdLoaderBuilder setAdListener(adsdk.AdCallback listener) {
-        c(listener);
-        return this;
-    }
-
-    public NativeAdLoader build() {
-        return new NativeAdLoader(context, adListener);
-    }
+    public NativeAdLoaderBuilder setAdListener(adsdk.AdCallback listener) { withAdListener(listener); return this; }
 }

@@ -1,13 +1,10 @@
-// Stand-in for Play services' Preconditions.checkNotNull.
+// Stand-in for Play services' Preconditions.checkNotNull under another name; basement's Preconditions holds the body.
 package checks;
+
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class Checks {
     private Checks() {}
 
-    public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
-        return reference;
-    }
+    public static <T> T checkNotNull(T reference) { return Preconditions.checkNotNull(reference); }
 }

@@ -1,20 +1,8 @@
-// Stand-in for WorkManager's Logger (get().debug / warning), writing to the Android log.
+// Stand-in for WorkManager's Logger under another name; V0.Logger holds the body.
 package logging;
 
-import android.util.Log;
-
 public final class Logger {
-    private static final Logger INSTANCE = new Logger();
+    private Logger() {}
 
-    public static Logger get() {
-        return INSTANCE;
-    }
-
-    public void debug(String tag, String message) {
-        Log.d(tag, message);
-    }
-
-    public void warning(String tag, String message) {
-        Log.w(tag, message);
-    }
+    public static V0.Logger get() { return V0.Logger.get(); }
 }

@@ -1,22 +1,12 @@
-// Stand-in for Play services' Preconditions (checkNotNull, checkNotEmpty).
+// Stand-in for Play services' Preconditions (checkNotNull, checkNotEmpty) under another name; basement's Preconditions holds the body.
 package preconditions;
 
-import android.text.TextUtils;
+import com.google.android.gms.common.internal.Preconditions;
 
 public final class Checks {
     private Checks() {}
 
-    public static <T> T checkNotNull(T reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
-        return reference;
-    }
+    public static <T> T checkNotNull(T reference) { return Preconditions.checkNotNull(reference); }
 
-    public static String checkNotEmpty(String string) {
-        if (TextUtils.isEmpty(string)) {
-            throw new IllegalArgumentException("Given String is empty or null");
-        }
-        return string;
-    }
+    public static String checkNotEmpty(String string) { return Preconditions.checkNotEmpty(string); }
 }

@@ -230,15 +230,11 @@ public final class AdManager implements W1.a_2 {
     public AdManager(int i) {}
 
     // Callers also reach the shared instance through getInstance(), created on first use like
-    // everywhere else, and call showAd under the name show.
+    // everywhere else.
     public static AdManager getInstance() {
         if (instance == null) {
             instance = new AdManager();
         }
         return instance;
-    }
-
-    public void show(Activity activity, Function0 callback) {
-        showAd(activity, callback);
     }
 }

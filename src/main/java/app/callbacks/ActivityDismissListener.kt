@@ -161,7 +161,7 @@ class ActivityDismissListener(private val mContext: ActivityHolder, private val 
                             val adManager = AdManager.instance
                             // The follow-up code 0 differs from code 2 in the branch without a
                             // message, so SmoothActionFunction can tell the two paths apart.
-                            adManager?.show(
+                            adManager?.showAd(
                                 activity, SmoothActionFunction(
                                     activity, 0
                                 )
@@ -178,7 +178,7 @@ class ActivityDismissListener(private val mContext: ActivityHolder, private val 
                         }
 
                         val adManager = AdManager.instance
-                        adManager?.show(
+                        adManager?.showAd(
                             activity, SmoothActionFunction(
                                 activity, 2
                             )

@@ -8,7 +8,7 @@ import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
-import api.ApiException;
+import com.google.android.gms.common.api.ApiException;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.common.api.Status;
@@ -78,7 +78,7 @@ public abstract class ReviewDialogs {
                 Log.e("PlayCore", PlayLogger.format(logger.prefix, "Play Store app is either not installed or not the official version", noArgs));
             }
             requestReviewFlow = TaskUtils.forException(new ApiException(new Status(-1,
-                    String.format(Locale.getDefault(), "Review Error(%d): %s", Integer.valueOf(-1), zza.zza(-1)), null,
+                    String.format(Locale.getDefault(), "Review Error(%d): %s", Integer.valueOf(-1), zza.zza(-1)),
                     null)));
         } else {
             TaskSource source = new TaskSource();

@@ -1,5 +1,4 @@
-// Stand-in for the loading-skeleton library's SkeletonRelativeLayout (a/startLoading and c start, b/stopLoading stop);
-// it draws through the tree's c.ShimmerEffect.
+// Stand-in for the loading-skeleton library's SkeletonRelativeLayout; SkeletonShimmer holds its drawing and start/stop calls.
 package aglibs.loading.skeleton.layout;
 
 import android.content.Context;
@@ -7,7 +6,7 @@ import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
-public class SkeletonRelativeLayout extends RelativeLayout {
+public class SkeletonRelativeLayout extends RelativeLayout implements SkeletonShimmer.Host {
     private final SkeletonShimmer shimmer;
 
     public SkeletonRelativeLayout(Context context) {
@@ -20,45 +19,15 @@ public class SkeletonRelativeLayout extends RelativeLayout {
 
     public SkeletonRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setWillNotDraw(false);
         shimmer = new SkeletonShimmer(this, attrs, defStyleAttr);
     }
 
-    public void startLoading() {
-        shimmer.start();
-    }
-
-    public void stopLoading() {
-        shimmer.stop();
-    }
-
-    public void a() {
-        startLoading();
-    }
-
-    public void b() {
-        stopLoading();
-    }
-
-    public void c() {
-        startLoading();
-    }
+    @Override
+    public SkeletonShimmer shimmer() { return shimmer; }
 
     @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
-        super.onSizeChanged(w, h, oldw, oldh);
-        shimmer.buildPath();
-    }
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) { super.onSizeChanged(w, h, oldw, oldh); shimmer.buildPath(); }
 
     @Override
-    protected void dispatchDraw(Canvas canvas) {
-        super.dispatchDraw(canvas);
-        shimmer.drawShimmer(canvas);
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        shimmer.getAnimator().cancel();
-        super.onDetachedFromWindow();
-    }
+    protected void dispatchDraw(Canvas canvas) { super.dispatchDraw(canvas); shimmer.drawShimmer(canvas); }
 }

@@ -9,12 +9,29 @@ import android.view.ViewGroup;
 
 import c.ShimmerEffect;
 
-final class SkeletonShimmer extends ShimmerEffect {
+public final class SkeletonShimmer extends ShimmerEffect implements View.OnAttachStateChangeListener {
+    /** What both skeleton layouts answer to (a/startLoading and c start, b/stopLoading stop), handed on to their shimmer. */
+    public interface Host {
+        SkeletonShimmer shimmer();
+
+        default void startLoading() { shimmer().start(); }
+
+        default void stopLoading() { shimmer().stop(); }
+
+        default void a() { startLoading(); }
+
+        default void b() { stopLoading(); }
+
+        default void c() { startLoading(); }
+    }
+
     private final ViewGroup group;
 
     SkeletonShimmer(ViewGroup group, AttributeSet attrs, int defStyleAttr) {
         super(group);
         this.group = group;
+        group.setWillNotDraw(false);
+        group.addOnAttachStateChangeListener(this);
         applyAttributes(attrs, defStyleAttr);
     }
 
@@ -51,5 +68,13 @@ final class SkeletonShimmer extends ShimmerEffect {
     void stop() {
         getAnimator().cancel();
         group.invalidate();
+    }
+
+    @Override
+    public void onViewAttachedToWindow(View view) {}
+
+    @Override
+    public void onViewDetachedFromWindow(View view) {
+        getAnimator().cancel();
     }
 }

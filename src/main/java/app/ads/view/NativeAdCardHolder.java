@@ -2,6 +2,7 @@ package app.ads.view;
 
 import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -10,6 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.flaviofaria.kenburnsview.KenBurnsView;
+import com.valtelor.changer.R;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.card.MaterialCardView;
 
@@ -37,6 +39,9 @@ public final class NativeAdCardHolder {
     public final SkeletonRelativeLayout skeletonLayout;
 
     public final View overlayView;
+
+    /** The layout's root, set by inflate. */
+    public ConstraintLayout root;
 
     /**
      * Layout with a plain CardView: the dividers are image views, the shadow view is a
@@ -80,6 +85,17 @@ public final class NativeAdCardHolder {
         this.bottomDivider = view3;
         this.shadowView = view4;
         this.mediaView = view5;
+    }
+
+    /** Inflates the share screen's layout and binds it through the CardView constructor. */
+    public static NativeAdCardHolder inflate(LayoutInflater inflater) {
+        ConstraintLayout root = (ConstraintLayout) inflater.inflate(R.layout.activity_share, null, false);
+        NativeAdCardHolder holder = new NativeAdCardHolder(root, (CardView) root.findViewById(R.id.sharedByView),
+                root.findViewById(R.id.shareTemplate), root.findViewById(R.id.imageShare), root.findViewById(R.id.home_Button),
+                root.findViewById(R.id.shareButton), root.findViewById(R.id.shareAdRoot), root.findViewById(R.id.shareAdContent),
+                root.findViewById(R.id.sharePreview), root.findViewById(R.id.shareSkeleton), null);
+        holder.root = root;
+        return holder;
     }
 
 

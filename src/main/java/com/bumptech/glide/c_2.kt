@@ -45,8 +45,7 @@ import versionfactory.ContextVersionFactory
 import workdb.DatabasePaths
 import workdb.NoBackupDirs
 
-// Also the scale-gesture callback (onScale / onScaleBegin come from ScaleGestureCallback).
-public abstract class c_2 : ScaleGestureCallback()
+public abstract class c_2
 {
 
 	open fun j(context: Context, input: Any?): SynchronousResult? {
@@ -54,6 +53,9 @@ public abstract class c_2 : ScaleGestureCallback()
 	}
 
 
+	public abstract fun n(view: View, tracker: GestureTracker)
+
+	public abstract fun o(tracker: GestureTracker)
 
 
 	public abstract fun p(resultCode: Int, intent: Intent?): Any?

@@ -348,8 +348,8 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
             }
 
             // Sorting the timestamps ascending and then walking them backwards gives newest-first
-            // order. For example, keys 100, 300 and 200 sort to [100, 200, 300], so the list reads
-            // 300, 200, 100.
+            // order: each key starts with its zero-padded timestamp, so keys for 100, 300 and 200
+            // sort to [100|.., 200|.., 300|..], and the list reads 300, 200, 100.
             ArrayList arrayList2 = new ArrayList((Collection) hashMap.keySet());
             if (arrayList2.size() > 1) {
                 Collections.sort(arrayList2);

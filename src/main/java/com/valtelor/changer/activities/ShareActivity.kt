@@ -16,7 +16,6 @@ import android.view.WindowManager
 import android.widget.ImageView
 import android.widget.Toast
 
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.FileProvider
 
 import com.valtelor.changer.AppStartupController
@@ -73,12 +72,8 @@ class ShareActivity : ActivityHolder(), View.OnClickListener {
         }
 
 
-        val root = layoutInflater.inflate(R.layout.activity_share, null, false) as ConstraintLayout
-        binding = NativeAdCardHolder(root, root.findViewById<androidx.cardview.widget.CardView>(R.id.sharedByView), root.findViewById(R.id.shareTemplate),
-            root.findViewById(R.id.imageShare), root.findViewById(R.id.home_Button), root.findViewById(R.id.shareButton),
-            root.findViewById(R.id.shareAdRoot), root.findViewById(R.id.shareAdContent), root.findViewById(R.id.sharePreview),
-            root.findViewById(R.id.shareSkeleton), null)
-        setContentView(root)
+        binding = NativeAdCardHolder.inflate(layoutInflater)
+        setContentView(binding.root)
 
         try {
             // Analytics failures are logged and never stop screen setup.

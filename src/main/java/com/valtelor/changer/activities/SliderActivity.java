@@ -112,7 +112,7 @@ public final class SliderActivity extends j_2 {
 
             AdManager adManager = AdManager.instance;
             if (adManager != null) {
-                adManager.show(this, new DispatchLambda(this, 9));
+                adManager.showAd(this, new DispatchLambda(this, 9));
             }
         } else {
             // A failure while logging the analytics event is printed and ignored, so navigation
