@@ -9,10 +9,7 @@ import com.google.android.gms.internal.ads.r8;
 public class b_2 {
     /** The builder's ad-service delegate, which takes the native ad options. */
     public static final class Options {
-        public r8 nativeOptions;
-
         public void y3(r8 options) throws RemoteException {
-            this.nativeOptions = options;
         }
 
         public void setNativeOptions(r8 options) throws RemoteException {
@@ -25,18 +22,14 @@ public class b_2 {
     }
 
     public final Context context;
-    public final String adUnitId;
     public final Options b = new Options();
-    public nativeads.NativeAdLoadedCallback loadedCallback;
     public adsdk.AdCallback adListener;
 
     public b_2(Context context, String adUnitId) {
         this.context = context;
-        this.adUnitId = adUnitId;
     }
 
     public b_2 b(nativeads.NativeAdLoadedCallback callback) {
-        this.loadedCallback = callback;
         return this;
     }
 

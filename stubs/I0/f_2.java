@@ -8,13 +8,11 @@ import android.database.sqlite.SQLiteOpenHelper;
 public class f_2 extends SQLiteOpenHelper {
     public final n1.c_2 dbRef;
     public final g_2.Callback callback;
-    public final boolean allowDataLossOnRecovery;
 
     public f_2(Context context, String name, n1.c_2 dbRef, g_2.Callback callback, boolean allowDataLossOnRecovery) {
         super(context, name, null, callback.version());
         this.dbRef = dbRef;
         this.callback = callback;
-        this.allowDataLossOnRecovery = allowDataLossOnRecovery;
     }
 
     @Override

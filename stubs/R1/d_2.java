@@ -4,11 +4,6 @@ package R1;
 import android.content.res.Resources;
 
 public final class d_2 implements M1.B_2 {
-    public final Resources resources;
-    public final M1.B_2 bitmapResource;
-
     public d_2(Resources resources, M1.B_2 bitmapResource) {
-        this.resources = resources;
-        this.bitmapResource = bitmapResource;
     }
 }

@@ -10,18 +10,16 @@ public class b_2 {
     public final View.AccessibilityDelegate a = new View.AccessibilityDelegate();
 
     public boolean a(View host, AccessibilityEvent event) {
-        return a.dispatchPopulateAccessibilityEvent(host, event);
+        return false;
     }
 
     public void c(View host, AccessibilityEvent event) {
         a.onInitializeAccessibilityEvent(host, event);
     }
 
-    public void d(View host, W.k_2 info) {
-        a.onInitializeAccessibilityNodeInfo(host, info.a);
-    }
+    public void d(View host, W.k_2 info) {}
 
     public boolean f(ViewGroup host, View child, AccessibilityEvent event) {
-        return a.onRequestSendAccessibilityEvent(host, child, event);
+        return false;
     }
 }

@@ -5,20 +5,13 @@ package W;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 public class k_2 {
-    public final AccessibilityNodeInfo a;
+    public AccessibilityNodeInfo a;
     public int b = -1;
     public int c = -1;
-
-    public k_2(AccessibilityNodeInfo info) {
-        this.a = info;
-    }
 
     public void i(CharSequence className) {
         a.setClassName(className);
     }
 
-    @SuppressWarnings("deprecation")
-    public void a(int actions) {
-        a.addAction(actions);
-    }
+    public void a(int actions) {}
 }

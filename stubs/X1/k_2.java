@@ -1,19 +1,7 @@
-// Stand-in for datatransport's SQLiteEventStore row counter: the number of rows the cursor holds.
+// Stand-in for datatransport's SQLiteEventStore row counter.
 package X1;
 
-import android.database.Cursor;
-
-import app.persistence.StoreFunction;
-
-public final class k_2 implements StoreFunction {
-    public final int kind;
-
+public final class k_2 {
     public k_2(int kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public Object execute(Object input) {
-        return ((Cursor) input).getCount();
     }
 }

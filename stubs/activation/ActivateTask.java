@@ -7,11 +7,9 @@ import remoteconfig.RemoteConfig;
 
 public class ActivateTask implements Callable {
     public final RemoteConfig remoteConfig;
-    public final int kind;
 
     public ActivateTask(RemoteConfig remoteConfig, int kind) {
         this.remoteConfig = remoteConfig;
-        this.kind = kind;
     }
 
     @Override

@@ -16,10 +16,6 @@ public class AdLogger {
         Log.w("Ads", message, error);
     }
 
-    public static void error(String message) {
-        Log.e("Ads", message);
-    }
-
     public static void error(String message, Throwable error) {
         Log.e("Ads", message, error);
     }

@@ -2,5 +2,4 @@
 package adutil;
 
 public class ClientInfo {
-    public String version = "0";
 }

@@ -2,5 +2,4 @@
 package api;
 
 public interface ConnectionFailedListener {
-    void onConnectionFailed(Object result);
 }

@@ -2,5 +2,4 @@
 package api;
 
 public interface OnConnectionFailedListener {
-    void onConnectionFailed(Object result);
 }

@@ -8,18 +8,12 @@ import java.util.List;
 
 public class AppRegistry {
     private static final List<AppRegistry> apps = new ArrayList<>();
-    public final Context applicationContext;
-
-    protected AppRegistry(Context context) {
-        Context app = context.getApplicationContext();
-        this.applicationContext = app != null ? app : context;
-    }
 
     /** Returns the default app, creating it on the first call. */
     public static AppRegistry initialize(Context context) {
         synchronized (apps) {
             if (apps.isEmpty()) {
-                apps.add(new DefaultApp(context));
+                apps.add(new DefaultApp());
             }
             return apps.get(0);
         }

@@ -9,10 +9,7 @@ import logging.PlayCoreLogger;
 public class ListenerRegistry {
     public final PlayCoreLogger logger = new PlayCoreLogger("AppUpdateListenerRegistry");
     public final Set<Object> listeners = new HashSet<>();
-    public boolean receiverRegistered;
-
-    /** There is no install service to send state broadcasts, so this only tracks whether one would be wanted. */
+    /** There is no install service to send state broadcasts, so there is no receiver to update. */
     public synchronized void updateReceiver() {
-        receiverRegistered = !listeners.isEmpty();
     }
 }

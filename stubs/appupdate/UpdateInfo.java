@@ -6,11 +6,9 @@ import android.app.PendingIntent;
 public final class UpdateInfo {
     public static final int UPDATE_NOT_AVAILABLE = 1;
 
-    public final String packageName;
     public final int updateAvailability;
 
-    public UpdateInfo(String packageName, int updateAvailability) {
-        this.packageName = packageName;
+    public UpdateInfo(int updateAvailability) {
         this.updateAvailability = updateAvailability;
     }
 

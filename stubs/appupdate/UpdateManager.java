@@ -15,7 +15,7 @@ public class UpdateManager {
     public UpdateManager(Context context) {
         Context app = context.getApplicationContext();
         this.context = app != null ? app : context;
-        this.service = new UpdateService(this.context.getPackageName());
+        this.service = new UpdateService();
     }
 
     public static UpdateManager create(Context context) {
@@ -24,23 +24,18 @@ public class UpdateManager {
 
     /** Completes with an UpdateInfo saying no update is available. */
     public Task getAppUpdateInfo() {
-        return taskutil.ViewBinder.forResult(new UpdateInfo(context.getPackageName(), UpdateInfo.UPDATE_NOT_AVAILABLE));
+        return taskutil.ViewBinder.forResult(new UpdateInfo(UpdateInfo.UPDATE_NOT_AVAILABLE));
     }
 
-    /** Starts the update flow; an info without a launch intent cannot start one. */
+    /** Starts the update flow; no info has a launch intent here, so none starts. */
     public static boolean startUpdateFlow(UpdateInfo info, int appUpdateType, Activity activity) throws IntentSender.SendIntentException {
-        if (info.getPendingIntent(UpdateOptions.of(appUpdateType)) == null) {
-            return false;
-        }
-        activity.startIntentSenderForResult(info.getPendingIntent(UpdateOptions.of(appUpdateType)).getIntentSender(), 0, null, 0, 0, 0);
-        return true;
+        return false;
     }
 
     public synchronized void registerListener(Object installStateListener) {
         synchronized (registry) {
             registry.logger.info("registerListener");
             registry.listeners.add(installStateListener);
-            registry.updateReceiver();
         }
     }
 }

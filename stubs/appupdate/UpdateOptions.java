@@ -2,13 +2,7 @@
 package appupdate;
 
 public final class UpdateOptions {
-    public final int appUpdateType;
-
-    private UpdateOptions(int appUpdateType) {
-        this.appUpdateType = appUpdateType;
-    }
-
     public static UpdateOptions of(int appUpdateType) {
-        return new UpdateOptions(appUpdateType);
+        return new UpdateOptions();
     }
 }

@@ -6,10 +6,5 @@ import logging.PlayCoreLogger;
 public class UpdateService {
     public static final PlayCoreLogger logger = new PlayCoreLogger("AppUpdateService");
 
-    public final String packageName;
     public final appupdateservice.ServiceConnector connector = null;
-
-    public UpdateService(String packageName) {
-        this.packageName = packageName;
-    }
 }

@@ -4,11 +4,9 @@ package b1;
 import kotlinx.coroutines.channels.ProducerScope;
 
 public class TrackerStateItem {
-    public final WorkSpecItem item;
     public final ProducerScope scope;
 
     public TrackerStateItem(WorkSpecItem item, ProducerScope scope) {
-        this.item = item;
         this.scope = scope;
     }
 

@@ -4,11 +4,7 @@ package b1;
 import androidx.work.impl.model.WorkSpec;
 
 public abstract class WorkSpecItem {
-    public final Store store;
-
-    public WorkSpecItem(Store store) {
-        this.store = store;
-    }
+    public Store store;
 
     public abstract boolean appliesTo(WorkSpec workSpec);
 
@@ -21,7 +17,5 @@ public abstract class WorkSpecItem {
         public abstract Object readState();
 
         public abstract void startTracking();
-
-        public abstract void stopTracking();
     }
 }

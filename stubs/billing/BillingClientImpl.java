@@ -46,7 +46,6 @@ public class BillingClientImpl {
     public final Handler handler = new Handler(Looper.getMainLooper());
     public final String libraryVersion = "6.0.1";
     public final Object pendingPurchasesParams = new Object();
-    public final List<B0_2> recordedEvents = new ArrayList<>();
     public ServiceConnection serviceConnection;
     public PurchaseResultListener purchaseListener;
     public boolean subscriptionsSupported = true;
@@ -114,7 +113,6 @@ public class BillingClientImpl {
     }
 
     public void recordEvent(B0_2 event) {
-        recordedEvents.add(event);
     }
 
     public void postPurchaseResult(BillingResult result) {

@@ -2,13 +2,7 @@
 package billing;
 
 public final class ProductEntry {
-    private final String name;
-
-    public ProductEntry(String name) {
-        this.name = name;
-    }
-
     public String productName() {
-        return name;
+        return null;
     }
 }

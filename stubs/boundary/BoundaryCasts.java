@@ -1,16 +1,12 @@
-// Stand-in for androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass: a proxy of the interface over the handler.
+// Stand-in for androidx.webkit's BoundaryInterfaceReflectionUtil.castToSuppLibClass.
 package boundary;
 
 import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 
 public final class BoundaryCasts {
     private BoundaryCasts() {}
 
     public static Object cast(Class<?> boundaryInterface, InvocationHandler handler) {
-        if (handler == null) {
-            return null;
-        }
-        return Proxy.newProxyInstance(boundaryInterface.getClassLoader(), new Class<?>[] {boundaryInterface}, handler);
+        return null;
     }
 }

@@ -2,17 +2,11 @@
 package bytes;
 
 public class Entry {
-    private final byte[] data;
-
-    public Entry(byte[] data) {
-        this.data = data.clone();
-    }
-
     public int size() {
-        return data.length;
+        return 0;
     }
 
     public byte getByte(int index) {
-        return data[index];
+        return 0;
     }
 }

@@ -3,16 +3,10 @@ package compat;
 
 public class CompatState {
     public Object target;
-    public final int kind;
-    public boolean flag;
 
     public CompatState(int kind, boolean flag) {
-        this.kind = kind;
-        this.flag = flag;
     }
 
     public CompatState(Object target, int kind) {
-        this.target = target;
-        this.kind = kind;
     }
 }

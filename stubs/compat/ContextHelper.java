@@ -4,9 +4,6 @@ package compat;
 import android.content.Context;
 
 public class ContextHelper {
-    public final Context context;
-
     public ContextHelper(Context context) {
-        this.context = context;
     }
 }

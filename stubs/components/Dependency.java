@@ -2,13 +2,7 @@
 package components;
 
 public final class Dependency {
-    public final Class<?> type;
-
-    private Dependency(Class<?> type) {
-        this.type = type;
-    }
-
     public static Dependency of(Class<?> type) {
-        return new Dependency(type);
+        return new Dependency();
     }
 }

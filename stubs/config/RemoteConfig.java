@@ -17,7 +17,6 @@ import tasks.Task;
 public class RemoteConfig {
     public final Executor executor;
     public final ConfigStore defaultsStore = new ConfigStore();
-    public volatile FetchSettings settings = new FetchSettings();
 
     protected RemoteConfig() {
         ExecutorService service = Executors.newSingleThreadExecutor(runnable -> {
@@ -34,7 +33,6 @@ public class RemoteConfig {
     }
 
     public void setConfigSettings(FetchSettings settings) {
-        this.settings = settings;
     }
 
     /** There is no server to reach, so the fetch fails and nothing new is activated. */

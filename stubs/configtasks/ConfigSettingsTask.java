@@ -9,12 +9,10 @@ import java.util.concurrent.Callable;
 
 public class ConfigSettingsTask implements Callable {
     public final RemoteConfig remoteConfig;
-    public final int kind;
     public final FetchSettings settings;
 
     public ConfigSettingsTask(RemoteConfig remoteConfig, int kind, FetchSettings settings) {
         this.remoteConfig = remoteConfig;
-        this.kind = kind;
         this.settings = settings;
     }
 

@@ -3,11 +3,9 @@ package consent;
 
 public final class FormErrorTask implements Runnable {
     public final o4.a_2 dismissListener;
-    public final int code;
 
     public FormErrorTask(o4.a_2 dismissListener, int code) {
         this.dismissListener = dismissListener;
-        this.code = code;
     }
 
     @Override

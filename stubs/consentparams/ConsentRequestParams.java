@@ -2,9 +2,6 @@
 package consentparams;
 
 public final class ConsentRequestParams {
-    public final int flags;
-
     public ConsentRequestParams(int flags) {
-        this.flags = flags;
     }
 }

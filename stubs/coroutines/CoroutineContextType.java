@@ -28,7 +28,7 @@ public interface CoroutineContextType extends CoroutineContext {
 
         @Override
         public CoroutineContext plus(CoroutineContext other) {
-            return of(context.plus(other instanceof Wrapper ? ((Wrapper) other).context : other));
+            return null;
         }
 
         @Override

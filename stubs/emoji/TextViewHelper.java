@@ -1,12 +1,9 @@
-// Stand-in for emoji2's EmojiTextViewHelper (the text view it helps).
+// Stand-in for emoji2's EmojiTextViewHelper (made for a text view).
 package emoji;
 
 import android.widget.TextView;
 
 public class TextViewHelper {
-    public final TextView textView;
-
     public TextViewHelper(TextView textView) {
-        this.textView = textView;
     }
 }

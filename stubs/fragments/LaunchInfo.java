@@ -2,11 +2,6 @@
 package fragments;
 
 public class LaunchInfo {
-    public final String who;
-    public final int requestCode;
-
-    public LaunchInfo(String who, int requestCode) {
-        this.who = who;
-        this.requestCode = requestCode;
-    }
+    public String who;
+    public int requestCode;
 }

@@ -2,9 +2,4 @@
 package futures;
 
 public final class CancelledMarker {
-    public final boolean interrupted;
-
-    public CancelledMarker(boolean interrupted) {
-        this.interrupted = interrupted;
-    }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Play services' GmsClient: the service binding facts a client declares. Nothing binds here
-// (no Play services), so a connection always fails.
+// Stand-in for Play services' GmsClient: the service binding facts a client declares. Nothing binds here (no Play services).
 package gms;
 
 import android.content.Context;
@@ -14,21 +13,8 @@ import feature.Feature;
 import settings.ClientSettings;
 
 public abstract class GmsClient {
-    public final Context context;
-    public final Looper looper;
-    public final int serviceId;
-    public final ClientSettings clientSettings;
-    public final ConnectionCallbacks connectionCallbacks;
-    public final ConnectionFailedListener connectionFailedListener;
-
     public GmsClient(Context context, Looper looper, int serviceId, ClientSettings clientSettings,
             ConnectionCallbacks connectionCallbacks, ConnectionFailedListener connectionFailedListener) {
-        this.context = context;
-        this.looper = looper;
-        this.serviceId = serviceId;
-        this.clientSettings = clientSettings;
-        this.connectionCallbacks = connectionCallbacks;
-        this.connectionFailedListener = connectionFailedListener;
     }
 
     public int getMinApkVersion() {
@@ -51,9 +37,5 @@ public abstract class GmsClient {
 
     public boolean getUseDynamicLookup() {
         return false;
-    }
-
-    public void connect() {
-        connectionFailedListener.onConnectionFailed(null);
     }
 }

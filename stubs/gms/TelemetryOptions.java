@@ -2,9 +2,4 @@
 package gms;
 
 public class TelemetryOptions {
-    public final String api;
-
-    public TelemetryOptions(String api) {
-        this.api = api;
-    }
 }

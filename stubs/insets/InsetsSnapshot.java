@@ -1,24 +1,16 @@
-// Stand-in for androidx WindowInsetsCompat as an insets listener reads it (system window insets).
+// Stand-in for androidx WindowInsetsCompat as an insets listener reads it (system window insets); nothing makes one.
 package insets;
 
-import android.view.WindowInsets;
-
 public class InsetsSnapshot {
-    public final WindowInsets insets;
-
-    public InsetsSnapshot(WindowInsets insets) {
-        this.insets = insets;
-    }
-
     public int systemLeft() {
-        return insets.getSystemWindowInsetLeft();
+        return 0;
     }
 
     public int systemTop() {
-        return insets.getSystemWindowInsetTop();
+        return 0;
     }
 
     public int systemRight() {
-        return insets.getSystemWindowInsetRight();
+        return 0;
     }
 }

@@ -2,10 +2,7 @@
 package install;
 
 public class InstallError extends Exception {
-    public final int errorCode;
-
     public InstallError(int errorCode) {
         super("Install Error(" + errorCode + ")");
-        this.errorCode = errorCode;
     }
 }

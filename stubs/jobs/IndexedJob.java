@@ -3,11 +3,9 @@ package jobs;
 
 public final class IndexedJob implements Runnable {
     public final consent.FormManager manager;
-    public final int kind;
 
     public IndexedJob(consent.FormManager manager, int kind) {
         this.manager = manager;
-        this.kind = kind;
     }
 
     @Override

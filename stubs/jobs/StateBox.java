@@ -2,9 +2,5 @@
 package jobs;
 
 public class StateBox {
-    public final Object state;
-
-    public StateBox(Object state) {
-        this.state = state;
-    }
+    public Object state;
 }

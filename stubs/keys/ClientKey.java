@@ -2,9 +2,6 @@
 package keys;
 
 public class ClientKey {
-    public final int kind;
-
     public ClientKey(int kind) {
-        this.kind = kind;
     }
 }

@@ -1,7 +1,5 @@
-// Stand-in for Play Core's logger (prefix, log = info, format); it writes to the "PlayCore" tag.
+// Stand-in for Play Core's logger (prefix, format; log and info write nothing).
 package logging;
-
-import android.util.Log;
 
 import java.util.Locale;
 
@@ -17,11 +15,7 @@ public class PlayLogger {
         return prefix.concat(text);
     }
 
-    public void log(String message, Object[] args) {
-        if (Log.isLoggable("PlayCore", Log.INFO)) {
-            Log.i("PlayCore", format(prefix, message, args));
-        }
-    }
+    public void log(String message, Object[] args) {}
 
     public void info(String message, Object[] args) {
         log(message, args);

@@ -3,11 +3,9 @@ package mobileads;
 
 public final class InitCompleteCallback {
     public final BillingBuyParams owner;
-    public final int kind;
 
     public InitCompleteCallback(BillingBuyParams owner, int kind) {
         this.owner = owner;
-        this.kind = kind;
     }
 
     public void onInitializationComplete() {

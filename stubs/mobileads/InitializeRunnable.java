@@ -6,12 +6,10 @@ import android.content.Context;
 public final class InitializeRunnable implements Runnable {
     public final BillingBuyParams manager;
     public final Context context;
-    public final int kind;
 
     public InitializeRunnable(BillingBuyParams manager, Context context, int kind) {
         this.manager = manager;
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

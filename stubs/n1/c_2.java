@@ -4,10 +4,7 @@ package n1;
 import android.database.sqlite.SQLiteDatabase;
 
 public final class c_2 {
-    public final int kind;
     public SQLiteDatabase database;
 
-    public c_2(int kind) {
-        this.kind = kind;
-    }
+    public c_2(int kind) {}
 }

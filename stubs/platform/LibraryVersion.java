@@ -2,11 +2,5 @@
 package platform;
 
 public final class LibraryVersion {
-    public final String name;
-    public final String version;
-
-    public LibraryVersion(String name, String version) {
-        this.name = name;
-        this.version = version;
-    }
+    public LibraryVersion(String name, String version) {}
 }

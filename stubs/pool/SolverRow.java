@@ -10,33 +10,14 @@ public class SolverRow {
     }
 
     public SolverVariable pickPivot(boolean[] excluded) {
-        for (int i = 0; i < rowSet.size(); i++) {
-            SolverVariable candidate = rowSet.get(i);
-            if (rowSet.value(i) < 0 && !excluded[candidate.rank]) {
-                return candidate;
-            }
-        }
         return null;
     }
 
     public boolean isEmpty() {
-        return variable == null && constant == 0.0f && rowSet.size() == 0;
+        return false;
     }
 
-    /** Substitutes row's pivot variable by that row's definition. */
-    public void updateFromRow(SystemCache cache, SolverRow row, boolean removeFromDefinition) {
-        float value = rowSet.remove(row.variable);
-        if (value == 0.0f) {
-            return;
-        }
-        constant += row.constant * value;
-        for (int i = 0; i < row.rowSet.size(); i++) {
-            rowSet.add(row.rowSet.get(i), row.rowSet.value(i) * value);
-        }
-    }
+    public void updateFromRow(SystemCache cache, SolverRow row, boolean removeFromDefinition) {}
 
-    /** Folds a variable whose value is now fixed into the constant. */
-    public void updateFromVariable(SystemCache cache, SolverVariable fixed, boolean removeFromDefinition) {
-        constant += fixed.constant * rowSet.remove(fixed);
-    }
+    public void updateFromVariable(SystemCache cache, SolverVariable fixed, boolean removeFromDefinition) {}
 }

@@ -4,11 +4,7 @@ package pool;
 import java.util.Comparator;
 
 public final class VariableComparator implements Comparator<SolverVariable> {
-    public final int kind;
-
-    public VariableComparator(int kind) {
-        this.kind = kind;
-    }
+    public VariableComparator(int kind) {}
 
     @Override
     public int compare(SolverVariable first, SolverVariable second) {

@@ -9,9 +9,4 @@ public class PopupHost {
     public PopupWindow popupWindow;
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Runnable hideRunnable;
-
-    public PopupHost(PopupWindow popupWindow) {
-        this.popupWindow = popupWindow;
-        this.hideRunnable = popupWindow::dismiss;
-    }
 }

@@ -2,13 +2,8 @@
 package r2;
 
 public final class i_2 {
-    public final String a;
-    public final o2.c_2 c;
-
-    public i_2(String backendName, o2.c_2 priority) {
-        this.a = backendName;
-        this.c = priority;
-    }
+    public String a;
+    public o2.c_2 c;
 
     @Override
     public boolean equals(Object other) {

@@ -1,4 +1,4 @@
-// Stand-in for RecyclerView.LayoutManager as the scrollbar helper sees it (getChildCount; static getPosition of a child).
+// Stand-in for RecyclerView.LayoutManager as the scrollbar helper sees it (getChildCount; static getPosition of a child); nothing makes one.
 package recyclerview;
 
 import android.view.View;
@@ -6,14 +6,8 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 public class LayoutManager {
-    private final RecyclerView.LayoutManager manager;
-
-    public LayoutManager(RecyclerView.LayoutManager manager) {
-        this.manager = manager;
-    }
-
     public int getChildCount() {
-        return manager.getChildCount();
+        return 0;
     }
 
     public static int getPosition(View child) {

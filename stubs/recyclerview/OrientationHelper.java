@@ -1,28 +1,22 @@
-// Stand-in for RecyclerView's OrientationHelper as the scrollbar helper sees it.
+// Stand-in for RecyclerView's OrientationHelper as the scrollbar helper sees it; nothing makes one.
 package recyclerview;
 
 import android.view.View;
 
 public class OrientationHelper {
-    private final androidx.recyclerview.widget.OrientationHelper helper;
-
-    public OrientationHelper(androidx.recyclerview.widget.OrientationHelper helper) {
-        this.helper = helper;
-    }
-
     public int getDecoratedStart(View view) {
-        return helper.getDecoratedStart(view);
+        return 0;
     }
 
     public int getDecoratedEnd(View view) {
-        return helper.getDecoratedEnd(view);
+        return 0;
     }
 
     public int getTotalSpace() {
-        return helper.getTotalSpace();
+        return 0;
     }
 
     public int getStartAfterPadding() {
-        return helper.getStartAfterPadding();
+        return 0;
     }
 }

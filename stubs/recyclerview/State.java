@@ -1,16 +1,8 @@
-// Stand-in for RecyclerView.State as the scrollbar helper sees it (getItemCount).
+// Stand-in for RecyclerView.State as the scrollbar helper sees it (getItemCount); nothing makes one.
 package recyclerview;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 public class State {
-    private final RecyclerView.State state;
-
-    public State(RecyclerView.State state) {
-        this.state = state;
-    }
-
     public int getItemCount() {
-        return state.getItemCount();
+        return 0;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin's reflective Throwable.addSuppressed lookup (for platforms without it).
+// Stand-in for Kotlin's reflective Throwable.addSuppressed lookup (for platforms without it); it finds nothing here.
 package reflection;
 
 import java.lang.reflect.Method;
@@ -9,10 +9,6 @@ public final class SuppressedReflection {
     private SuppressedReflection() {}
 
     private static Method find() {
-        try {
-            return Throwable.class.getMethod("addSuppressed", Throwable.class);
-        } catch (NoSuchMethodException e) {
-            return null;
-        }
+        return null;
     }
 }

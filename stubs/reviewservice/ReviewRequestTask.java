@@ -2,11 +2,9 @@
 package reviewservice;
 
 public class ReviewRequestTask implements Runnable {
-    public final PlayReviewService service;
     public final tasks.TaskSource source;
 
     public ReviewRequestTask(PlayReviewService service, tasks.TaskSource source, tasks.TaskSource sameSource) {
-        this.service = service;
         this.source = source;
     }
 

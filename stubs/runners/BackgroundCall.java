@@ -9,22 +9,10 @@ import consent.ConsentCore;
 import consentparams.ConsentRequestParams;
 
 public final class BackgroundCall implements Runnable {
-    public final ConsentCore component;
-    public final Activity activity;
-    public final ConsentRequestParams params;
     public final tasks.SuccessCallback onSuccess;
-    public final tasks.FailureCallback onFailure;
-    public final int kind;
-    public final boolean retry;
 
     public BackgroundCall(ConsentCore component, Activity activity, ConsentRequestParams params, tasks.SuccessCallback onSuccess, tasks.FailureCallback onFailure, int kind, boolean retry) {
-        this.component = component;
-        this.activity = activity;
-        this.params = params;
         this.onSuccess = onSuccess;
-        this.onFailure = onFailure;
-        this.kind = kind;
-        this.retry = retry;
     }
 
     @Override

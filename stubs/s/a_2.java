@@ -4,11 +4,7 @@ package s;
 import java.util.concurrent.Executor;
 
 public final class a_2 implements Executor {
-    public final int kind;
-
-    public a_2(int kind) {
-        this.kind = kind;
-    }
+    public a_2(int kind) {}
 
     @Override
     public void execute(Runnable command) {

@@ -7,11 +7,5 @@ import clocks.TimeSource;
 import priorities.SendPriority;
 
 public class SchedulerSettings {
-    public final TimeSource clock;
-    public final Map<SendPriority, PriorityConfig> values;
-
-    public SchedulerSettings(TimeSource clock, Map<SendPriority, PriorityConfig> values) {
-        this.clock = clock;
-        this.values = values;
-    }
+    public SchedulerSettings(TimeSource clock, Map<SendPriority, PriorityConfig> values) {}
 }

@@ -2,13 +2,9 @@
 package serviceconnection;
 
 public class ConnectorTask implements Runnable {
-    public final ServiceConnector connector;
-    public final tasks.TaskSource source;
     public final Runnable request;
 
     public ConnectorTask(ServiceConnector connector, tasks.TaskSource source, tasks.TaskSource sameSource, Runnable request) {
-        this.connector = connector;
-        this.source = source;
         this.request = request;
     }
 

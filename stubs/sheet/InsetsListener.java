@@ -1,4 +1,4 @@
-// Stand-in for Material's BottomSheetDialog edge-to-edge callback: keeps the sheet clear of the status bar.
+// Stand-in for Material's BottomSheetDialog edge-to-edge callback; it keeps nothing here.
 package sheet;
 
 import android.view.View;
@@ -7,16 +7,7 @@ import android.view.Window;
 import viewcompat.InsetsCompat;
 
 public class InsetsListener {
-    public final View sheetView;
-    public final InsetsCompat insets;
-    public Window window;
+    public InsetsListener(View sheetView, InsetsCompat insets) {}
 
-    public InsetsListener(View sheetView, InsetsCompat insets) {
-        this.sheetView = sheetView;
-        this.insets = insets;
-    }
-
-    public void attach(Window window) {
-        this.window = window;
-    }
+    public void attach(Window window) {}
 }

@@ -1,7 +1,6 @@
-// Stand-in for Play services' AIDL parcel helper (a reads an optional parcelable, b checks the parcel was consumed).
+// Stand-in for Play services' AIDL parcel helper (a reads an optional parcelable; b checks nothing here).
 package t3;
 
-import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -15,10 +14,5 @@ public final class a_2 {
         return creator.createFromParcel(parcel);
     }
 
-    public static void b(Parcel parcel) {
-        int unread = parcel.dataAvail();
-        if (unread > 0) {
-            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);
-        }
-    }
+    public static void b(Parcel parcel) {}
 }

@@ -4,11 +4,7 @@ package tabservice;
 import android.os.IBinder;
 
 public class TabsServiceProxy implements TabsService {
-    public final IBinder remote;
-
-    public TabsServiceProxy(IBinder remote) {
-        this.remote = remote;
-    }
+    public IBinder remote;
 
     @Override
     public IBinder asBinder() {

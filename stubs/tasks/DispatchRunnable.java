@@ -7,16 +7,12 @@ import java.util.concurrent.ThreadPoolExecutor;
 import com.google.android.gms.internal.play_billing.B_2;
 
 public final class DispatchRunnable implements Runnable {
-    public final Object loader;
     public final B_2 callback;
     public final ThreadPoolExecutor executor;
-    public final int kind;
 
     public DispatchRunnable(Object loader, B_2 callback, ThreadPoolExecutor executor, int kind) {
-        this.loader = loader;
         this.callback = callback;
         this.executor = executor;
-        this.kind = kind;
     }
 
     @Override

@@ -2,5 +2,4 @@
 package tasks;
 
 public interface FailureCallback {
-    default void onUpdateFailed(Object formError) {}
 }

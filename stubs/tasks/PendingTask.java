@@ -18,13 +18,6 @@ public class PendingTask extends Task {
     private Exception exception;
 
     @Override
-    public boolean isComplete() {
-        synchronized (lock) {
-            return complete;
-        }
-    }
-
-    @Override
     public boolean isSuccessful() {
         synchronized (lock) {
             return complete && exception == null;
@@ -107,29 +100,6 @@ public class PendingTask extends Task {
 
     @Override
     public Task continueOnSuccess(Executor executor, SuccessContinuation continuation) {
-        PendingTask next = new PendingTask();
-        whenComplete(executor, () -> {
-            if (!isSuccessful()) {
-                next.trySetException(getException());
-                return;
-            }
-            try {
-                Task following = continuation.then(getResult());
-                if (following == null) {
-                    next.trySetException(new NullPointerException("Continuation returned null"));
-                    return;
-                }
-                ((PendingTask) following).whenComplete(Runnable::run, () -> {
-                    if (following.isSuccessful()) {
-                        next.trySetResult(following.getResult());
-                    } else {
-                        next.trySetException(following.getException());
-                    }
-                });
-            } catch (Exception e) {
-                next.trySetException(e);
-            }
-        });
-        return next;
+        return null;
     }
 }

@@ -1,6 +1,5 @@
-// Stand-in for Play services' SuccessContinuation: turns a successful result into the next Task.
+// Stand-in for Play services' SuccessContinuation (the type continueOnSuccess takes).
 package tasks;
 
 public interface SuccessContinuation {
-    Task then(Object result) throws Exception;
 }

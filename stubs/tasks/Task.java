@@ -4,8 +4,6 @@ package tasks;
 import java.util.concurrent.Executor;
 
 public abstract class Task {
-    public abstract boolean isComplete();
-
     public abstract boolean isSuccessful();
 
     public abstract Object getResult();
@@ -18,6 +16,6 @@ public abstract class Task {
     /** The listener runs on the main thread with the result, only if the task succeeds. */
     public abstract Task addOnSuccessListener(OnSuccessListener listener);
 
-    /** onSuccessTask: runs the continuation on the executor after a success; a failure passes through. */
+    /** onSuccessTask; PendingTask's runs no continuation. */
     public abstract Task continueOnSuccess(Executor executor, SuccessContinuation continuation);
 }

@@ -12,16 +12,10 @@ public class ToolbarCallback {
         public ToolbarView toolbarView;
     }
 
-    /** Stand-in for the decor's toolbar view (isOverflowShowing = the real Toolbar's isOverflowMenuShowing). */
+    /** Stand-in for the decor's toolbar view (isOverflowShowing); nothing makes one. */
     public static class ToolbarView {
-        public final androidx.appcompat.widget.Toolbar toolbar;
-
-        public ToolbarView(androidx.appcompat.widget.Toolbar toolbar) {
-            this.toolbar = toolbar;
-        }
-
         public boolean isOverflowShowing() {
-            return toolbar.isOverflowMenuShowing();
+            return false;
         }
     }
 }

@@ -42,12 +42,8 @@ public class ActivityCallback {
         return tracker;
     }
 
-    /** Per-session tracking state (engagement time). */
+    /** Per-session tracking state. */
     public static final class Tracker {
-        public long engagementStart;
-
-        public void reset() {
-            engagementStart = 0L;
-        }
+        public void reset() {}
     }
 }

@@ -4,16 +4,10 @@ package tracking;
 import java.util.concurrent.Callable;
 
 public final class PeerFactory implements Callable<Object> {
-    public final Object boundary;
-    public final int kind;
-
-    public PeerFactory(Object boundary, int kind) {
-        this.boundary = boundary;
-        this.kind = kind;
-    }
+    public PeerFactory(Object boundary, int kind) {}
 
     @Override
     public Object call() {
-        return new webcompat.ReplyHandle(boundary);
+        return new webcompat.ReplyHandle();
     }
 }

@@ -9,9 +9,8 @@ public class SessionState {
     public final AtomicBoolean newSessionPending = new AtomicBoolean();
     public final AtomicLong lastActive = new AtomicLong();
     public final AtomicReference<String> referrer = new AtomicReference<>();
-    public long sessionTimeoutMillis = 1800000L;
 
     public boolean isExpired(long now) {
-        return now - lastActive.get() > sessionTimeoutMillis;
+        return false;
     }
 }

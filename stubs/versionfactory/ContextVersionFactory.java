@@ -4,11 +4,5 @@ package versionfactory;
 import extractor.VersionExtractor;
 
 public final class ContextVersionFactory {
-    public final String name;
-    public final VersionExtractor extractor;
-
-    public ContextVersionFactory(String name, int id, VersionExtractor extractor) {
-        this.name = name;
-        this.extractor = extractor;
-    }
+    public ContextVersionFactory(String name, int id, VersionExtractor extractor) {}
 }

@@ -12,6 +12,5 @@ public class WindowInsetsHelper extends CompatState {
 
     public WindowInsetsHelper(View view, int kind) {
         super(view, kind);
-        this.view = view;
     }
 }

@@ -19,12 +19,10 @@ import colorpicker.AmbilWarnaListener;
 
 public class AmbilWarnaDialog {
     public final AlertDialog c;
-    public final AmbilWarnaListener listener;
     /** Hue (0..360), saturation and value (0..1) of the current colour. */
     final float[] hsv = new float[3];
 
     public AmbilWarnaDialog(Context context, int color, AmbilWarnaListener listener) {
-        this.listener = listener;
         Color.colorToHSV(color, hsv);
         float density = context.getResources().getDisplayMetrics().density;
         PickerView picker = new PickerView(context);
@@ -57,14 +55,6 @@ public class AmbilWarnaDialog {
                     }
                 })
                 .create();
-    }
-
-    public AlertDialog getDialog() {
-        return c;
-    }
-
-    public void show() {
-        c.show();
     }
 
     public int getColor() {

@@ -1,31 +1,12 @@
-// Stand-in for UMP's dependency providers (a_4 = get; b = a provider that computes its value once).
+// Stand-in for UMP's dependency providers (a_4 = get; b = a provider, plain here).
 package w3;
 
 public class K_2 {
-    private final K_2 source;
-    private boolean done;
-    private Object value;
-
-    protected K_2() {
-        this.source = null;
-    }
-
-    private K_2(K_2 source) {
-        this.source = source;
-    }
-
     public static K_2 b(K_2 source) {
-        return new K_2(source);
+        return new K_2();
     }
 
     public synchronized Object a_4() {
-        if (source == null) {
-            throw new IllegalStateException("No value bound");
-        }
-        if (!done) {
-            value = source.a_4();
-            done = true;
-        }
-        return value;
+        return null;
     }
 }

@@ -2,13 +2,7 @@
 package w3;
 
 public final class N_2 {
-    public final int errorCode;
-    public final String message;
-
-    public N_2(int errorCode, String message) {
-        this.errorCode = errorCode;
-        this.message = message;
-    }
+    public N_2(int errorCode, String message) {}
 
     public N_2 a() {
         return this;

@@ -2,11 +2,7 @@
 package w3;
 
 public final class j_2 {
-    public final Object presenter;
-
-    public j_2(Object presenter) {
-        this.presenter = presenter;
-    }
+    public j_2(Object presenter) {}
 
     public void b(Object successListener, Object failureListener) {
         throw new IllegalStateException("No available form can be built.");

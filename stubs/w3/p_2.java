@@ -2,11 +2,9 @@
 package w3;
 
 public final class p_2 extends K_2 {
-    public final K_2 ownerSupplier;
     public final r_2 presenterFactory;
 
     public p_2(K_2 ownerSupplier, r_2 presenterFactory) {
-        this.ownerSupplier = ownerSupplier;
         this.presenterFactory = presenterFactory;
     }
 

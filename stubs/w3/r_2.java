@@ -2,11 +2,7 @@
 package w3;
 
 public final class r_2 extends K_2 {
-    public final Object[] parts;
-
-    public r_2(O2.z_2 owner, K_2 ownerSupplier, K_2 executor, e_2 settings, g_2 dependency, K_2 presenter) {
-        this.parts = new Object[] {owner, ownerSupplier, executor, settings, dependency, presenter};
-    }
+    public r_2(O2.z_2 owner, K_2 ownerSupplier, K_2 executor, e_2 settings, g_2 dependency, K_2 presenter) {}
 
     @Override
     public Object a_4() {

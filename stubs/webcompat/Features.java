@@ -3,17 +3,11 @@ package webcompat;
 
 public final class Features {
     /** The installed WebView here offers no support-library features. */
-    public static final Feature PAYLOAD_FEATURE = new Feature("WEB_MESSAGE_ARRAY_BUFFER");
+    public static final Feature PAYLOAD_FEATURE = new Feature();
 
     private Features() {}
 
     public static final class Feature {
-        public final String name;
-
-        public Feature(String name) {
-            this.name = name;
-        }
-
         public boolean isSupported() {
             return false;
         }

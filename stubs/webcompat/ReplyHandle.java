@@ -2,9 +2,4 @@
 package webcompat;
 
 public class ReplyHandle {
-    public final Object boundary;
-
-    public ReplyHandle(Object boundary) {
-        this.boundary = boundary;
-    }
 }

@@ -2,9 +2,4 @@
 package work;
 
 public class WorkToken {
-    public final String workSpecId;
-
-    public WorkToken(String workSpecId) {
-        this.workSpecId = workSpecId;
-    }
 }

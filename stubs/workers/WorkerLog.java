@@ -3,6 +3,4 @@ package workers;
 
 public final class WorkerLog {
     public static final String TAG = "WM-ConstraintTrkngWrkr";
-
-    private WorkerLog() {}
 }

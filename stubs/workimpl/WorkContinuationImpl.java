@@ -9,14 +9,10 @@ import androidx.work.WorkRequest;
 public class WorkContinuationImpl {
     public static final String TAG = "WM-WorkContinuationImpl";
 
-    public final Object workManager;
-    public final List work;
     public final List<String> mIds = new ArrayList<>();
     public boolean mEnqueued;
 
     public WorkContinuationImpl(Object workManager, List work) {
-        this.workManager = workManager;
-        this.work = work;
         for (Object request : work) {
             mIds.add(((WorkRequest) request).id.toString());
         }

@@ -2,9 +2,5 @@
 package x2;
 
 public class h_2 {
-    public final WorkScheduler d;
-
-    public h_2(WorkScheduler d) {
-        this.d = d;
-    }
+    public WorkScheduler d;
 }

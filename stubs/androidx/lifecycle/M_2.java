@@ -1,12 +1,5 @@
-// Stand-in for androidx.lifecycle's ViewModelStore, opening its keyed get/put to the provider stand-in.
+// Stand-in for androidx.lifecycle's ViewModelStore.
 package androidx.lifecycle;
 
 public class M_2 extends ViewModelStore {
-    public ViewModel getModel(String key) {
-        return get(key);
-    }
-
-    public void putModel(String key, ViewModel model) {
-        put(key, model);
-    }
 }

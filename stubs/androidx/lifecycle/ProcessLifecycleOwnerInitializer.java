@@ -1,4 +1,4 @@
-// Stand-in for lifecycle-process's ProcessLifecycleOwnerInitializer: a manifest provider that attaches ProcessLifecycleOwner at start.
+// Stand-in for lifecycle-process's ProcessLifecycleOwnerInitializer: the manifest's start-up provider.
 package androidx.lifecycle;
 
 import android.content.ContentProvider;
@@ -9,7 +9,6 @@ import android.net.Uri;
 public class ProcessLifecycleOwnerInitializer extends ContentProvider {
     @Override
     public boolean onCreate() {
-        ProcessLifecycleOwner.D.attach(getContext());
         return true;
     }
 

@@ -4,9 +4,5 @@ package app.coroutines;
 import app.measurement.MeasurementApi;
 
 public class ImageViewModel {
-    public final MeasurementApi measurementApi;
-
-    public ImageViewModel(MeasurementApi measurementApi) {
-        this.measurementApi = measurementApi;
-    }
+    public MeasurementApi measurementApi;
 }

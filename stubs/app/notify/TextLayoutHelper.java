@@ -2,24 +2,11 @@
 package app.notify;
 
 import android.graphics.Typeface;
-import android.widget.TextView;
 
 public class TextLayoutHelper {
-    public final TextView view;
-
-    public TextLayoutHelper(TextView view) {
-        this.view = view;
-    }
-
     public boolean updateTypeface(Typeface typeface) {
-        if (view.getTypeface() == typeface) {
-            return false;
-        }
-        view.setTypeface(typeface);
-        return true;
+        return false;
     }
 
-    public void recalculate(boolean forceRecalculate) {
-        view.requestLayout();
-    }
+    public void recalculate(boolean forceRecalculate) {}
 }

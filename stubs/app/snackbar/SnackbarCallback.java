@@ -1,8 +1,5 @@
-// Stand-in for Material's SnackbarManager.Callback (show, dismiss with an event code).
+// Stand-in for Material's SnackbarManager.Callback (the token the manager queues).
 package app.snackbar;
 
 public interface SnackbarCallback {
-    void show();
-
-    void dismiss(int event);
 }

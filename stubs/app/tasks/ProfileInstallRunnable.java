@@ -7,11 +7,9 @@ import androidx.profileinstaller.ProfileInstaller;
 
 public final class ProfileInstallRunnable implements Runnable {
     public final Context context;
-    public final int kind;
 
     public ProfileInstallRunnable(Context context, int kind) {
         this.context = context;
-        this.kind = kind;
     }
 
     @Override

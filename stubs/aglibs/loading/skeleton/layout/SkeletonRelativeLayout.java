@@ -2,32 +2,17 @@
 package aglibs.loading.skeleton.layout;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.widget.RelativeLayout;
 
 public class SkeletonRelativeLayout extends RelativeLayout implements SkeletonShimmer.Host {
     private final SkeletonShimmer shimmer;
 
-    public SkeletonRelativeLayout(Context context) {
-        this(context, null);
-    }
-
     public SkeletonRelativeLayout(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public SkeletonRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        shimmer = new SkeletonShimmer(this, attrs, defStyleAttr);
+        super(context, attrs);
+        shimmer = new SkeletonShimmer(this, attrs, 0);
     }
 
     @Override
     public SkeletonShimmer shimmer() { return shimmer; }
-
-    @Override
-    protected void onSizeChanged(int w, int h, int oldw, int oldh) { super.onSizeChanged(w, h, oldw, oldh); shimmer.buildPath(); }
-
-    @Override
-    protected void dispatchDraw(Canvas canvas) { super.dispatchDraw(canvas); shimmer.drawShimmer(canvas); }
 }

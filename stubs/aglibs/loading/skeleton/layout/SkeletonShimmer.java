@@ -1,8 +1,10 @@
 // Part of the loading-skeleton stand-in: the tree's ShimmerEffect drawing grey shapes over a layout's visible children.
 package aglibs.loading.skeleton.layout;
 
+import android.graphics.Canvas;
 import android.graphics.Path;
 import android.graphics.RectF;
+import android.graphics.drawable.ColorDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +34,12 @@ public final class SkeletonShimmer extends ShimmerEffect implements View.OnAttac
         this.group = group;
         group.setWillNotDraw(false);
         group.addOnAttachStateChangeListener(this);
+        // The shapes follow the children once they are laid out, and are drawn over them from the overlay.
+        group.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> buildPath());
+        group.getOverlay().add(new ColorDrawable() {
+            @Override
+            public void draw(Canvas canvas) { drawShimmer(canvas); }
+        });
         applyAttributes(attrs, defStyleAttr);
     }
 

@@ -2,9 +2,4 @@
 package androidx.work.impl.model;
 
 public class WorkSpec {
-    public final String id;
-
-    public WorkSpec(String id) {
-        this.id = id;
-    }
 }

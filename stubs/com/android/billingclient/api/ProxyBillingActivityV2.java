@@ -1,4 +1,4 @@
-// Stand-in for Play Billing's ProxyBillingActivityV2 (Q = the receiver told the billing response); with no Play Store it finishes at once.
+// Stand-in for Play Billing's ProxyBillingActivityV2 (Q = the receiver told the billing response); it finishes at once.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -11,10 +11,6 @@ public class ProxyBillingActivityV2 extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Q = getIntent().getParcelableExtra("alternative_billing_only_dialog_result_receiver");
-        if (Q != null) {
-            Q.send(BillingClient.BillingResponseCode.USER_CANCELED, null);
-        }
         finish();
     }
 }

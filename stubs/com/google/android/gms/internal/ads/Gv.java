@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class Gv {
-    public final int a;
-    public final String b;
-
-    public Gv(int a, String b) {
-        this.a = a;
-        this.b = b;
-    }
+    public int a;
+    public String b;
 }

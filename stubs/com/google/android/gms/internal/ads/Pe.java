@@ -2,10 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public class Pe implements Ie {
-    public boolean overlayShown;
-
     @Override
     public void C0(boolean shown) {
-        overlayShown = shown;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class ju {
-    public boolean finished;
-
     public void a() {
-        finished = true;
     }
 }

@@ -11,11 +11,7 @@ public final class k2_2 {
     }
 
     public static StringBuilder m(String... parts) {
-        StringBuilder builder = new StringBuilder();
-        for (String part : parts) {
-            builder.append(part);
-        }
-        return builder;
+        return new StringBuilder();
     }
 
     /** The element cast the caller's list needs; any object passes. */

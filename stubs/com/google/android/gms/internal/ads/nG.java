@@ -3,11 +3,9 @@
 package com.google.android.gms.internal.ads;
 
 public final class nG {
-    public final int kind;
     public Object w;
     public Object x;
 
     public nG(int kind) {
-        this.kind = kind;
     }
 }

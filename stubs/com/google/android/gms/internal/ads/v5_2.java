@@ -7,12 +7,10 @@ import android.os.IInterface;
 public class v5_2 implements IInterface {
     public final IBinder w;
     public final String x;
-    public final int kind;
 
     public v5_2(IBinder binder, String descriptor, int kind) {
         this.w = binder;
         this.x = descriptor;
-        this.kind = kind;
     }
 
     @Override

@@ -4,8 +4,6 @@ package com.google.android.gms.internal.ads;
 
 public final class xD {
     public final Object v;
-    public final Object w;
-    public final Object x;
 
     public xD(Object v) {
         this(v, null, null);
@@ -17,7 +15,5 @@ public final class xD {
 
     public xD(Object v, Object w, Object x) {
         this.v = v;
-        this.w = w;
-        this.x = x;
     }
 }

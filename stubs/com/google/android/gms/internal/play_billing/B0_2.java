@@ -2,13 +2,6 @@
 package com.google.android.gms.internal.play_billing;
 
 public final class B0_2 {
-    public final int reason;
-    public final int operation;
-    public final results.BillingResult result;
-
     public B0_2(int reason, int operation, results.BillingResult result) {
-        this.reason = reason;
-        this.operation = operation;
-        this.result = result;
     }
 }

@@ -29,12 +29,7 @@ public final class o {
 
     /** The billing result carried by a billing activity's result intent. */
     public static results.BillingResult b(android.content.Intent intent, String tag) {
-        if (intent == null) {
-            Log.w(tag, "Got null intent!");
-            return new results.BillingResult(6, "An internal error occurred.");
-        }
-        Bundle extras = intent.getExtras();
-        return new results.BillingResult(a(tag, extras), c(tag, extras));
+        return null;
     }
 
     public static void e(String tag, String message) {

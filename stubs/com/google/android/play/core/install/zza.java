@@ -2,9 +2,5 @@
 package com.google.android.play.core.install;
 
 public final class zza {
-    public final int a;
-
-    public zza(int status) {
-        this.a = status;
-    }
+    public int a;
 }
