@@ -1,5 +1,5 @@
-// Stand-in for Material's BaseTransientBottomBar: view wraps the content; callback is what the snackbar manager
-// shows and dismisses.
+// Stand-in for Material's BaseTransientBottomBar: view wraps the content and is added to the parent when shown;
+// callback is what the snackbar manager shows and dismisses.
 package app.snackbar;
 
 import android.content.Context;
@@ -8,16 +8,35 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public abstract class TransientBottomBar {
+    public final Context context;
+    public final ViewGroup parent;
     public final FrameLayout view;
     public int duration;
     public final SnackbarCallback callback = new SnackbarCallback() {
+        @Override
+        public void show() {
+            if (view.getParent() == null) {
+                parent.addView(view);
+            }
+        }
+
+        @Override
+        public void dismiss(int event) {
+            dispatchDismiss(event);
+        }
     };
 
     public TransientBottomBar(Context context, ViewGroup parent, View content, Object contentViewCallback) {
+        this.context = context;
+        this.parent = parent;
         this.view = new FrameLayout(context);
         this.view.addView(content);
     }
 
     public void dispatchDismiss(int event) {
+        b5.o.r().dismissed(callback);
+        if (view.getParent() == parent) {
+            parent.removeView(view);
+        }
     }
 }

@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.android.play.core.install.zza;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 import com.valtelor.changer.activities.GalleryImageFolderActivity;
 import com.valtelor.changer.activities.HomeActivity;
@@ -27,6 +29,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
 
 import app.review.ReviewDialogs;
 
@@ -111,5 +115,16 @@ public class HomeTest {
         assertTrue(home.exitDialog.isShowing());
         home.exitDialog.findViewById(R.id.home_exit_confirm).performClick();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void downloadedUpdateShowsTheRestartBar() {
+        zza downloaded = new zza();
+        downloaded.a = 11;
+        home.installStateListener.onInstallStateChanged(downloaded);
+        ArrayList<View> found = new ArrayList<>();
+        home.getWindow().getDecorView().findViewsWithText(found, "RESTART", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, found.size());
+        assertTrue(found.get(0).isShown());
     }
 }
