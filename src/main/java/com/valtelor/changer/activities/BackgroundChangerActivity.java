@@ -35,7 +35,7 @@ import com.valtelor.changer.model.ModelGalleryImagesFolder;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 
 import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
 import app.ads.view.NativeAdHolder;
@@ -276,7 +276,7 @@ public class BackgroundChangerActivity extends ActivityHolder implements Corouti
         }
         BackgroundChangerGridAdapter grid = new BackgroundChangerGridAdapter(this, R.layout.image_view, new ArrayList<>());
         grid.mContext = this;
-        grid.folderList = new ArrayList<>(List.of(new ModelGalleryImagesFolder(folder, paths)));
+        grid.folderList = new ArrayList<>(Collections.singletonList(new ModelGalleryImagesFolder(folder, paths)));
         ((GridView) findViewById(R.id.galleryGrid)).setAdapter(grid);
     }
 
