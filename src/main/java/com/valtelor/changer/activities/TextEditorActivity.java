@@ -151,28 +151,19 @@ public class TextEditorActivity extends ActivityHolder implements TextEditorHost
         findViewById(R.id.shadowPicker).setOnClickListener(new TextEditorClickListener(this, 3));
         findViewById(R.id.textColorPicker).setOnClickListener(new TextEditorClickListener(this, 4));
         progressBar.setProgress(progress);
-        ((SeekBar) progressBar).setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
-            @Override
-            public void onProgressChanged(SeekBar seekBar, int value, boolean fromUser) {
-                progress = value;
-                applyColor(outlineColor, 1);
-            }
-
-            @Override
-            public void onStartTrackingTouch(SeekBar seekBar) {
-            }
-
-            @Override
-            public void onStopTrackingTouch(SeekBar seekBar) {
-            }
-        });
         SeekBar shadowBar = findViewById(R.id.shadowBar);
         shadowBar.setProgress(shadowRadius);
-        shadowBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+        // Opacity (progressBar) recolours the text, shadowBar its shadow.
+        SeekBar.OnSeekBarChangeListener onBarChanged = new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int value, boolean fromUser) {
-                shadowRadius = value;
-                applyColor(shadowColor, 2);
+                if (seekBar == shadowBar) {
+                    shadowRadius = value;
+                    applyColor(shadowColor, 2);
+                } else {
+                    progress = value;
+                    applyColor(outlineColor, 1);
+                }
             }
 
             @Override
@@ -182,7 +173,9 @@ public class TextEditorActivity extends ActivityHolder implements TextEditorHost
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {
             }
-        });
+        };
+        ((SeekBar) progressBar).setOnSeekBarChangeListener(onBarChanged);
+        shadowBar.setOnSeekBarChangeListener(onBarChanged);
 
         for (int id : new int[]{R.id.textToolBold, R.id.toolFont, R.id.toolColor, R.id.toolShadow, R.id.toolBackground}) {
             findViewById(id).setOnClickListener(v -> setActiveTool(v.getId()));
