@@ -1,4 +1,4 @@
-// Stand-in for Material's BaseTransientBottomBar: view wraps the content and is added to the parent when shown;
+// Stand-in for Material's BaseTransientBottomBar: view wraps the content (on a dark background) and is added to the parent when shown;
 // callback is what the snackbar manager shows and dismisses.
 package app.snackbar;
 
@@ -30,6 +30,7 @@ public abstract class TransientBottomBar {
         this.context = context;
         this.parent = parent;
         this.view = new FrameLayout(context);
+        content.setBackgroundColor(0xFF323232);
         this.view.addView(content);
     }
 

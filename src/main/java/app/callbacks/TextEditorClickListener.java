@@ -32,9 +32,7 @@ public final class TextEditorClickListener implements View.OnClickListener {
                 i_2.e(activity, "this$0");
                 ProgressBar progressBar = activity.progressBar;
                 i_2.b(progressBar);
-                // No clamping is done here, e.g. progress 3 stores -2 in activity.progress while
-                // the bar holds its own limit.
-                activity.progress = progressBar.getProgress() - 5;
+                activity.progress = Math.max(0, progressBar.getProgress() - 5);
                 ProgressBar progressBar2 = activity.progressBar;
                 i_2.b(progressBar2);
                 progressBar2.setProgress(activity.progress);
@@ -45,7 +43,7 @@ public final class TextEditorClickListener implements View.OnClickListener {
                 i_2.e(activity, "this$0");
                 ProgressBar progressBar = activity.progressBar;
                 i_2.b(progressBar);
-                activity.progress = progressBar.getProgress() + 5;
+                activity.progress = Math.min(progressBar.getMax(), progressBar.getProgress() + 5);
                 ProgressBar progressBar2 = activity.progressBar;
                 i_2.b(progressBar2);
                 progressBar2.setProgress(activity.progress);

@@ -233,6 +233,15 @@ public class CutoutEditorView extends View {
                 showMagnifier(x, y, false);
                 invalidate();
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                // A second finger made the stroke a pinch: it is dropped and the picture rebuilt without it.
+                if (currentPath == null) return false;
+                isDrawing = false;
+                currentPath = null;
+                setImageBitmap(baseBitmap);
+                redraw();
+                showMagnifier(x, y, false);
+                return true;
             default:
                 return true;
         }

@@ -165,12 +165,15 @@ public class CutoutTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** Two fingers at 0 and span, all at y 100, sent to the screen. */
-    private void pinchTo(int action, float span) {
-        MotionEvent.PointerCoords a = new MotionEvent.PointerCoords(), b = new MotionEvent.PointerCoords();
-        b.x = span;
-        a.y = b.y = 100;
-        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 2, new int[]{0, 1}, new MotionEvent.PointerCoords[]{a, b}, 0, 1, 1, 0, 0, 0, 0));
+    /** Fingers at window height y and the given window x's, sent to the screen. */
+    private void fingers(int action, float y, float... xs) {
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[xs.length];
+        for (int i = 0; i < xs.length; i++) {
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xs[i];
+            coords[i].y = y;
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xs.length, new int[]{0, 1}, coords, 0, 1, 1, 0, 0, 0, 0));
     }
 
     @Test
@@ -181,11 +184,35 @@ public class CutoutTest {
         help.findViewById(R.id.buttonContinue).performClick();
         assertTrue(help.isFinishing());
 
-        pinchTo(MotionEvent.ACTION_DOWN, 200);
-        pinchTo(MotionEvent.ACTION_MOVE, 300);
-        pinchTo(MotionEvent.ACTION_MOVE, 600);
+        // a pinch in erase mode, its first finger on the picture, leaves the picture and the undo list as they were
+        activity.binding.previousButton.performClick();
+        Bitmap before = editor.sourceImage.copy(Bitmap.Config.ARGB_8888, false);
+        int[] at = new int[2];
+        editor.getLocationInWindow(at);
+        float y = at[1] + y(0.5f), x = at[0] + x(0.2f);
+        int second = 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT;
+        fingers(MotionEvent.ACTION_DOWN, y, x);
+        fingers(MotionEvent.ACTION_POINTER_DOWN | second, y, x, x + 200);
+        fingers(MotionEvent.ACTION_MOVE, y, x, x + 300);
+        fingers(MotionEvent.ACTION_MOVE, y, x, x + 600);
+        fingers(MotionEvent.ACTION_POINTER_UP | second, y, x, x + 600);
+        fingers(MotionEvent.ACTION_MOVE, y, x + 20);
+        fingers(MotionEvent.ACTION_UP, y, x + 20);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(before.sameAs(editor.sourceImage));
+        assertEquals("0", text(activity.binding.durationText));
         assertEquals(2f, activity.binding.sliderLayout.getScaleX(), 0.01f);
         assertEquals(2f, activity.binding.sliderLayout.getScaleY(), 0.01f);
+
+        // then a one-finger stroke erases and adds one step
+        editor.getLocationInWindow(at);
+        y = at[1] + y(0.5f) * 2;
+        fingers(MotionEvent.ACTION_DOWN, y, at[0] + x(0.45f) * 2);
+        fingers(MotionEvent.ACTION_MOVE, y, at[0] + x(0.6f) * 2);
+        fingers(MotionEvent.ACTION_UP, y, at[0] + x(0.6f) * 2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(0, alpha(0.52f, 0.5f));
+        assertEquals("1", text(activity.binding.durationText));
 
         // a second opening shows no help
         assertNull(shadowOf(Robolectric.buildActivity(BackgroundRemoverActivity.class, activity.getIntent()).setup().get()).getNextStartedActivity());

@@ -18,6 +18,7 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 import com.valtelor.changer.activities.GalleryImageFolderActivity;
 import com.valtelor.changer.activities.HomeActivity;
 import com.valtelor.changer.activities.InAppPurchaseActivity;
+import com.valtelor.changer.activities.LoadingActivity;
 import com.valtelor.changer.activities.MyPicturesActivity;
 import com.valtelor.changer.activities.RecentWorkActivity;
 import com.valtelor.changer.activities.SliderActivity;
@@ -33,6 +34,8 @@ import org.robolectric.android.controller.ActivityController;
 import java.util.ArrayList;
 
 import app.review.ReviewDialogs;
+import billing.BillingResponses;
+import store.BillingClientHolder;
 
 /** Home's routes: each main button, the chooser, the drawer items and the exit dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +47,7 @@ public class HomeTest {
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES",
                 "android.permission.READ_MEDIA_VIDEO", "android.permission.READ_MEDIA_AUDIO", "android.permission.CAMERA");
+        LoadingActivity.adsInitialized = false;
         controller = Robolectric.buildActivity(HomeActivity.class).setup();
         home = controller.get();
     }
@@ -75,8 +79,18 @@ public class HomeTest {
         assertEquals(RecentWorkActivity.class.getName(), target(click(R.id.home_history)));
         assertEquals(MyPicturesActivity.class.getName(), target(click(R.id.home_saved)));
         assertEquals(SliderActivity.class.getName(), target(click(R.id.home_how_to_use)));
-        assertEquals(InAppPurchaseActivity.class.getName(), target(click(R.id.home_premium)));
+        Intent premium = click(R.id.home_premium);
+        assertEquals(InAppPurchaseActivity.class.getName(), target(premium));
         assertEquals("home", InAppPurchaseActivity.previousScreen);
+
+        // a purchase made there hides Home's premium button once Home is back in front
+        assertEquals(View.VISIBLE, home.findViewById(R.id.home_premium).getVisibility());
+        InAppPurchaseActivity screen = Robolectric.buildActivity(InAppPurchaseActivity.class, premium).setup().get();
+        BillingClientHolder.client.postPurchaseResult(BillingResponses.OK);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(screen.isFinishing());
+        controller.pause().resume();
+        assertEquals(View.GONE, home.findViewById(R.id.home_premium).getVisibility());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.GridView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtelor.changer.activities.TextEditorActivity;
 
@@ -47,6 +48,14 @@ public class TextEditorTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Picks the first text colour cell and returns the preview text's alpha. */
+    private static int previewAlphaAfterColourPick(TextEditorActivity activity) {
+        activity.findViewById(R.id.toolColor).performClick();
+        layout(activity);
+        ((RecyclerView) activity.findViewById(R.id.textColorList)).getChildAt(0).findViewById(R.id.image).performClick();
+        return Color.alpha(activity.editText.getCurrentTextColor());
+    }
+
     private static Bundle apply(TextEditorActivity activity) {
         activity.findViewById(R.id.textApply).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -74,6 +83,7 @@ public class TextEditorTest {
         activity.editText.setText("New");
         activity.findViewById(R.id.alphaMinus).performClick();
         activity.findViewById(R.id.alphaMinus).performClick();
+        assertEquals("preview opacity stops at 0", 0, previewAlphaAfterColourPick(activity));
 
         Bundle out = apply(activity);
         assertEquals(5, out.getInt("x1"));
@@ -83,7 +93,7 @@ public class TextEditorTest {
         assertEquals(30f, out.getFloat("rotation"), 0f);
         assertEquals("New", out.getString("text"));
         assertEquals("font2.ttf", out.getString("fontName"));
-        assertEquals(Color.RED, out.getInt("tColor"));
+        assertEquals("the picked colour", Color.WHITE, out.getInt("tColor"));
         assertEquals("opacity stops at 0", 0, out.getInt("tAlpha"));
         assertEquals(Color.BLUE, out.getInt("shadowColor"));
         assertEquals(4, out.getInt("shadowProg"));
@@ -106,6 +116,7 @@ public class TextEditorTest {
         assertNotSame(before, activity.editText.getTypeface());
         assertEquals("Keep me", activity.editText.getText().toString());
         activity.findViewById(R.id.alphaPlus).performClick();
+        assertEquals("preview opacity stops at 255", 255, previewAlphaAfterColourPick(activity));
         Bundle out = apply(activity);
         assertEquals("font4.ttf", out.getString("fontName"));
         assertEquals("opacity stops at 255", 255, out.getInt("tAlpha"));

@@ -111,10 +111,15 @@ public class BackgroundRemoverActivity extends ActivityHolder implements View.On
         }
     }
 
-    /** Events with two or more fingers go to the pinch only; one finger reaches the editor. */
+    /** Events with two or more fingers go to the pinch only, and a second finger cancels the editor's stroke; one finger reaches the editor. */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         pinchDetector.onTouchEvent(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_POINTER_DOWN) {
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            super.dispatchTouchEvent(cancel);
+        }
         return event.getPointerCount() > 1 || super.dispatchTouchEvent(event);
     }
 

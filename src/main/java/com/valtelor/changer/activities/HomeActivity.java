@@ -88,7 +88,6 @@ public final class HomeActivity extends ActivityHolder {
 
         binding.menuButton.setOnClickListener(new HomeClickListener(this, 2));
         binding.premiumButton.setOnClickListener(new HomeClickListener(this, 10));
-        binding.premiumButton.setVisibility(LoadingActivity.adsInitialized ? View.GONE : View.VISIBLE);
         binding.startButton.setOnClickListener(v -> new HomePermissionRequest(this).invoke());
         binding.chooseButton.setOnClickListener(v -> new HomeClickAction(this, 2).invoke());
         binding.historyButton.setOnClickListener(v -> new HomeClickAction(this, 3).invoke());
@@ -123,6 +122,7 @@ public final class HomeActivity extends ActivityHolder {
         super.onResume();
         isNavigating = false;
         isClicked = false;
+        binding.premiumButton.setVisibility(LoadingActivity.adsInitialized ? View.GONE : View.VISIBLE);
         updateManager.getAppUpdateInfo().addOnSuccessListener(info -> new HomeUpdateCallback(this, 2).invoke(info));
         loadNativeAd();
     }
