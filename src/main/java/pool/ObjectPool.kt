@@ -25,7 +25,7 @@ open class ObjectPool : Pool<Any> {
 
     override fun acquire(): Any? {
         return if (size > 0) {
-            val item = items[size - 1] as Any
+            val item = items[size - 1]
             items[size - 1] = null
             size--
             item

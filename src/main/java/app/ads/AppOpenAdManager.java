@@ -62,12 +62,14 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
                 new CompositeHandler(12));
             Context ctx = currentActivity;
             // The ad unit id is read through the current activity. Without one, no request is
-            // sent.
+            // sent and the next call may try again.
             if (ctx != null) {
                 String  key = ctx.getString(R.string.app_open_id);
                 if (!(key == null)) {
                     U5_2.a( application,key, request, loadCallback);
                 }
+            } else {
+                isLoadingAd = false;
             }
         }
     }
@@ -114,9 +116,11 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        // Any activity's destruction clears this reference. The next start or resume sets it
-        // again.
-        currentActivity = null;
+        // Only the current activity's destruction clears this reference. The next start or resume
+        // sets it again.
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 
     @Override

@@ -167,8 +167,8 @@ public final class AdManager implements W1.a_2 {
     }
 
     /**
-     * callback is handed to FullScreenCallback rather than invoked here. A RuntimeException is
-     * only logged.
+     * callback is handed to FullScreenCallback rather than invoked here. After a RuntimeException
+     * it is invoked at once, so the caller's action still goes on.
      */
     public void showLoadedAd(Activity activity, Function0 callback, Q2.a_2 interstitialAd) {
         try {
@@ -177,6 +177,7 @@ public final class AdManager implements W1.a_2 {
             interstitialAd.b(new FullScreenCallback(this, callback, activity));
         } catch (RuntimeException exception) {
             exception.printStackTrace();
+            callback.invoke();
         }
 
     }

@@ -43,6 +43,7 @@ class DragTouchListener2(mContext:Context) : View.OnTouchListener {
                 // save the initial scroll position and finger position
                 startX = event.x
                 startY = event.y
+                isOverTarget = false
                 val layoutParams= view.layoutParams
                 val params = layoutParams as RelativeLayout.LayoutParams
                 // Only the first finger down is followed; moves from other fingers are ignored
@@ -279,6 +280,10 @@ class DragTouchListener2(mContext:Context) : View.OnTouchListener {
                 // After a cancel the pointer id is -1, so later moves are skipped until a new
                 // touch-down.
                 activePointerId = -1;
+                // A cancelled drag deletes nothing: the overlay hidden over the icon is shown
+                // again and the icon is hidden.
+                view.visibility = View.VISIBLE
+                BackgroundChangerActivity.deleteIcon!!.visibility = View.INVISIBLE
             }
             MotionEvent.ACTION_POINTER_UP -> {
                 // The shift gives the index of the finger that lifted, which can differ from the
@@ -292,6 +297,12 @@ class DragTouchListener2(mContext:Context) : View.OnTouchListener {
                     startX = event.getX(newPointerIndex)
                     startY = event.getY(newPointerIndex)
                     activePointerId = event.getPointerId(newPointerIndex)
+                } else {
+                    // The followed finger stays; its start point is taken again, as a two-finger
+                    // turn or scale has moved it within the view.
+                    val activeIndex = event.findPointerIndex(activePointerId)
+                    startX = event.getX(activeIndex)
+                    startY = event.getY(activeIndex)
                 }
             }
             MotionEvent.ACTION_UP->{

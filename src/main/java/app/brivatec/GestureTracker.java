@@ -172,6 +172,7 @@ public final class GestureTracker {
                         this.pointerSwapped = false;
                      }
 
+                     this.previousEvent.recycle();
                      this.previousEvent = MotionEvent.obtain(motionEvent);
                      this.updateStateByEvent(motionEvent);
                      listener.onScaleBegin(this);
@@ -190,9 +191,11 @@ public final class GestureTracker {
                previous.recycle();
                this.previousEvent = MotionEvent.obtain(motionEvent);
                this.updateStateByEvent(motionEvent);
+               // Two or more fingers stay down, so the gesture goes on with the tracked pair.
+               return;
             }
 
-            // Every pointer-up during a gesture ends here. The focus moves to the remaining
+            // A pointer-up that leaves one finger ends here. The focus moves to the remaining
             // tracked pointer and the gesture ends.
             this.updateStateByEvent(motionEvent);
             int remainingId = this.primaryPointerId;

@@ -111,6 +111,11 @@ public final class PanTouchListener implements View.OnTouchListener {
                // getActionIndex() returns.
                int liftedIndex = (65280 & motionEvent.getAction()) >> 8;
                if (motionEvent.getPointerId(liftedIndex) != this.activePointerId) {
+                  // The followed finger stays; its start point is taken again, as a two-finger
+                  // turn or scale has moved it within the view.
+                  int activeIndex = motionEvent.findPointerIndex(this.activePointerId);
+                  this.lastX = motionEvent.getX(activeIndex);
+                  this.lastY = motionEvent.getY(activeIndex);
                   return true;
                }
 
@@ -120,6 +125,7 @@ public final class PanTouchListener implements View.OnTouchListener {
                   newPointerIndex = 1;
                }
 
+               this.lastX = motionEvent.getX(newPointerIndex);
                newY = motionEvent.getY(newPointerIndex);
                break;
             default:

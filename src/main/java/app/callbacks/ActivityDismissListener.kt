@@ -105,11 +105,15 @@ class ActivityDismissListener(private val mContext: ActivityHolder, private val 
                         activity.editorView!!.setActionListener(ActionCallback(activity, 29))
 
                     } catch (e: OutOfMemoryError) {
-                        // Errors are only logged, so a failure part way leaves the views half set
-                        // up.
+                        // A failure part way leaves the views half set up, so it closes the
+                        // activity with the same message as a picture that could not be read.
                         e.printStackTrace()
+                        Toast.makeText(activity, activity.resources.getString(R.string.msg_none_selection), Toast.LENGTH_SHORT).show()
+                        activity.finish()
                     } catch (e: RuntimeException) {
                         e.printStackTrace()
+                        Toast.makeText(activity, activity.resources.getString(R.string.msg_none_selection), Toast.LENGTH_SHORT).show()
+                        activity.finish()
                     }
                 }
             }

@@ -78,9 +78,10 @@ public final class BackgroundPickerListener implements OnItemMovedListener {
                 }
             } else {
                 try {
-                    // From API 33 the camera path proceeds without the runtime request below.
+                    // From API 33 the storage permissions are not requested, only the camera one.
                     if (Build.VERSION.SDK_INT >= 33) {
-                        activity.cameraGranted = true;
+                        Dexter.withContext(activity).withPermissions("android.permission.CAMERA")
+                                .withListener(new PermissionsResultListener(activity, 2)).withErrorListener(new BackgroundChangerAdListener(activity)).onSameThread().check();
                     } else {
                         BackgroundChangerActivity context = activity.mContext;
                         if (context == null) {

@@ -107,8 +107,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 HomeActivity home = this.activity;
                 LoadingDialog loadingDialog = HomeActivity.loadingDialog2;
                 Intrinsics.checkNotNullParameter(home, "this$0");
-                // Unlike the gallery branch, this camera branch never sets isClicked, so repeated
-                // taps here are not blocked by the flag.
                 if (home.isClicked) {
                     return;
                 }
@@ -117,6 +115,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                home.isClicked = true;
                 // From API 33 the separate media read permissions replace the external storage
                 // ones, so the requested set depends on the running platform version.
                 if (Build.VERSION.SDK_INT >= 33) {

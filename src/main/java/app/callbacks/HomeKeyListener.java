@@ -40,9 +40,8 @@ public final class HomeKeyListener implements DialogInterface.OnKeyListener {
                         home.onBackPressed();
                     }
                 }
-                // This returns true for every key, not only back, so the dialog never gets default
-                // key handling.
-                return true;
+                // Only back is consumed; other keys get the dialog's default handling.
+                return i == 4;
             }
             default: {
                 HomeActivity home = this.activity;
@@ -59,7 +58,7 @@ public final class HomeKeyListener implements DialogInterface.OnKeyListener {
                         home.onBackPressed();
                     }
                 }
-                return true;
+                return i == 4;
             }
         }
     }

@@ -103,9 +103,9 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                     try {
                         HomeActivity homeActivity = this.activity;
                         if (homeActivity.updateManager != null) {
-                            // Mode 0 is passed here, unlike the 1 used to start a fresh flow, when
-                            // resuming a flow that is already underway.
-                            UpdateManager.startUpdateFlow(appUpdateInfo, 0, homeActivity);
+                            // The flow underway is resumed in the immediate mode (1) it was started
+                            // with.
+                            UpdateManager.startUpdateFlow(appUpdateInfo, 1, homeActivity);
                         }
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();

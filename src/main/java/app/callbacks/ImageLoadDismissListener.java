@@ -107,9 +107,9 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 container.addView(imageView);
                 imageView.startAnimation(smoothActivity.fadeInAnimation);
                 return;
-            } catch (ExecutionException | InterruptedException exception3) {
-                // A failed or interrupted reload falls through to the stack trace print at the
-                // end.
+            } catch (ExecutionException | InterruptedException | RuntimeException | OutOfMemoryError exception3) {
+                // A failed or interrupted reload, or a failed second add, falls through to the
+                // stack trace print at the end.
                 exception = exception3;
             }
         } catch (RuntimeException runtimeException) {
@@ -147,11 +147,11 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 container.addView(imageView);
                 imageView.startAnimation(smoothActivity.fadeInAnimation);
                 return;
-            } catch (ExecutionException | InterruptedException exception3) {
+            } catch (ExecutionException | InterruptedException | RuntimeException | OutOfMemoryError exception3) {
                 exception = exception3;
             }
         }
-        // Reached only when the fallback reload itself failed; no view is added then.
+        // Reached only when the fallback itself failed; no view is added then.
         exception.printStackTrace();
     }
 }

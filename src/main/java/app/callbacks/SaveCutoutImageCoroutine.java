@@ -149,12 +149,12 @@ public final class SaveCutoutImageCoroutine extends SuspendLambda implements Fun
                 if (!file2.exists()) {
                     file2.createNewFile();
                 }
-                FileOutputStream fileOutputStream = new FileOutputStream(file2);
-                Bitmap bitmap5 = BackgroundChangerActivity.savedBitmap;
-                Intrinsics.checkNotNull(bitmap5);
-                bitmap5.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-                fileOutputStream.flush();
-                fileOutputStream.close();
+                try (FileOutputStream fileOutputStream = new FileOutputStream(file2)) {
+                    Bitmap bitmap5 = BackgroundChangerActivity.savedBitmap;
+                    Intrinsics.checkNotNull(bitmap5);
+                    bitmap5.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+                    fileOutputStream.flush();
+                }
                 Bitmap bitmap6 = BackgroundChangerActivity.savedBitmap;
                 Intrinsics.checkNotNull(bitmap6);
                 // The bitmap is recycled after writing, so savedBitmap must not be drawn

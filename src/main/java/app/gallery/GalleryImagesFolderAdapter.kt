@@ -23,11 +23,11 @@ class GalleryImagesFolderAdapter : ArrayAdapter<ModelGalleryImagesFolder> {
 
     /**
      * Each image gets its own view type, and the folder's path count sets how many there are. The
-     * adapter must report at least one type, so an empty folder reports 1.
+     * adapter must report at least one type, so an empty or missing folder reports 1.
      */
     override fun getViewTypeCount(): Int {
-        return if (galleryFolders[folderIndex].imagesPathList.size > 0) {
-            galleryFolders[folderIndex].imagesPathList.size
+        return if (count > 0) {
+            count
         } else {
             1
         }

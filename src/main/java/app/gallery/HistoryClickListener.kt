@@ -63,6 +63,7 @@ class HistoryClickListener(
                     adapter.context?.let {
                         Analytics.logEvent(it, "HistoryActivity_edit_button_clicked")
                     }
+                    RecentWorkActivity.resumed = true
                     if (AdManager.instance == null) {
                         // The ad manager is created on first use.
                         AdManager.instance = AdManager(0)

@@ -36,8 +36,8 @@ public final class RecentWorkAdapter extends C0.E_2 {
     }
 
     /**
-     * Removes the list entry only when the file exists, so list and disk stay in step for missing
-     * files.
+     * Removes the list entry only when the file is deleted, so list and disk stay in step for
+     * missing files.
      */
     public static void deleteImage(String path, RecentWorkAdapter this$0, int position) {
         B5.i_2.e(this$0, "this$0");
@@ -47,9 +47,9 @@ public final class RecentWorkAdapter extends C0.E_2 {
                 throw (DirectoryNotEmptyException) null;
             }
             File file = new File(path);
-            if (file.exists()) {
+            if (file.exists() && file.delete()) {
                 this$0.images.remove(position);
-                file.delete();
+                Toast.makeText(this$0.context, "File Deleted Successfully", Toast.LENGTH_SHORT).show();
             } else {
                 Toast.makeText(this$0.context, "Unable to delete file!", Toast.LENGTH_SHORT).show();
             }
@@ -61,7 +61,6 @@ public final class RecentWorkAdapter extends C0.E_2 {
         ((RecentWorkActivity) this$0.updateListener).loadSavedWorks();
         // Refreshes the list after the removal so positions bound earlier match again.
         this$0.d();
-        Toast.makeText(this$0.context, "File Deleted Successfully", Toast.LENGTH_SHORT).show();
         RecentWorkActivity.resumed = false;
     }
 

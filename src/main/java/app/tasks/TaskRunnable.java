@@ -84,6 +84,7 @@ public final class TaskRunnable implements Runnable {
                         ready = act.isReady;
                     } else {
                         Log.d("", "Can't create directory to save image.");
+                        ((ProgressDialog) obj2).dismiss();
                         SmoothActivity ctx = act.mContext;
                         if (ctx == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -94,6 +95,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
+                    ((ProgressDialog) obj2).dismiss();
                     return;
                 }
 

@@ -4,7 +4,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashSet;
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 public final class Topics {
@@ -38,7 +37,7 @@ public final class Topics {
     }
 
     public final int hashCode() {
-        return Objects.hash(this.topics);
+        return new HashSet(this.topics).hashCode();
     }
 
     public final String toString() {

@@ -132,16 +132,15 @@ public abstract class ValueHelpers {
         return wrapper;
     }
 
-    // Throws a null-parameter exception that names the first caller outside Intrinsics.
+    // Throws a null-parameter exception that names the caller of this method.
     public static void requireNonNullParameter(int i, String str) {
         // A non-zero i means the parameter was present, and nothing happens.
         if (i == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String name = Intrinsics.class.getName();
+            String name = ValueHelpers.class.getName();
             int i2 = 0;
-            // Skips frames until the first Intrinsics frame and then past all of them, so the
-            // reported frame is the caller of Intrinsics; with no Intrinsics frame on the stack
-            // the index runs past the array and throws.
+            // Skips frames until the first frame of this class and then past all of them, so the
+            // reported frame is the caller of this method.
             while (!stackTrace[i2].getClassName().equals(name)) {
                 i2++;
             }

@@ -56,7 +56,7 @@ class TouchDispatcher(val target: Any, val mode: Int) : View.OnTouchListener {
                         // Projects the drag vector onto the view's own rotated axes so resizing
                         // follows the view's rotation.
                         val dxNew = (Math.cos(Math.toRadians((angle - viewTarget.rotation).toDouble())) * hyp).toInt()
-                        val dyNew = (Math.sin(Math.toRadians((angle - viewTarget.rotation).toDouble())) * Math.sqrt((dxNew * dxNew + dySquared).toDouble())).toInt()
+                        val dyNew = (Math.sin(Math.toRadians((angle - viewTarget.rotation).toDouble())) * hyp).toInt()
 
                         // Doubled because the margin shifts by the same delta, growing the view
                         // symmetrically about its centre; a 20px drag widens it by 40px.

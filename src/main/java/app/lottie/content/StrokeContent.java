@@ -64,8 +64,7 @@ public final class StrokeContent extends BaseStrokeContent {
             ValueCallbackKeyframeAnimation filterAnimation = new ValueCallbackKeyframeAnimation(callback);
             this.colorFilterAnimation = filterAnimation;
             filterAnimation.addUpdateListener(this);
-            // The layer receives the color animation here, not the new filter animation.
-            this.layer.addAnimation(this.colorAnimation);
+            this.layer.addAnimation(this.colorFilterAnimation);
         }
     }
 

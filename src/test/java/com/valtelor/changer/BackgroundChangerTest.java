@@ -45,6 +45,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import app.brivatec.ImageEditView;
+import com.karumi.dexter.DexterActivity;
 import app.views.AutofitTextLayout;
 import mediastore.FolderMediaProvider;
 
@@ -134,12 +135,18 @@ public class BackgroundChangerTest {
         event.recycle();
     }
 
-    @Test
-    public void stickerIsAddedMovedAndDeletedOverTheBin() {
+    /** Opens the changer and adds the first sticker from the sticker list. */
+    private BackgroundChangerActivity openWithSticker() {
         BackgroundChangerActivity activity = openWithCutOut();
         activity.findViewById(R.id.rl_choose).performClick();
         layout(activity);
         clickItem(activity, activity.binding.listView, 0, R.id.imgEditedImage);
+        return activity;
+    }
+
+    @Test
+    public void stickerIsAddedMovedAndDeletedOverTheBin() {
+        BackgroundChangerActivity activity = openWithSticker();
         View sticker = BackgroundChangerActivity.overlayImage1;
         assertEquals(View.VISIBLE, sticker.getVisibility());
         assertTrue(BackgroundChangerActivity.firstStickerAdded);
@@ -153,6 +160,16 @@ public class BackgroundChangerTest {
 
         int[] bin = new int[2];
         BackgroundChangerActivity.deleteIcon.getLocationOnScreen(bin);
+        // a drag over the bin that is cancelled keeps the sticker, and so does a tap afterwards
+        touch(sticker, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(sticker, MotionEvent.ACTION_MOVE, bin[0] + 10, bin[1] + 10);
+        touch(sticker, MotionEvent.ACTION_CANCEL, bin[0] + 10, bin[1] + 10);
+        assertEquals(View.VISIBLE, sticker.getVisibility());
+        assertEquals(View.INVISIBLE, BackgroundChangerActivity.deleteIcon.getVisibility());
+        touch(sticker, MotionEvent.ACTION_DOWN, 10, 10);
+        touch(sticker, MotionEvent.ACTION_UP, 10, 10);
+        assertEquals(View.VISIBLE, sticker.getVisibility());
+
         touch(sticker, MotionEvent.ACTION_DOWN, 10, 10);
         touch(sticker, MotionEvent.ACTION_MOVE, bin[0] + 10, bin[1] + 10);
         touch(sticker, MotionEvent.ACTION_UP, bin[0] + 10, bin[1] + 10);
@@ -170,10 +187,15 @@ public class BackgroundChangerTest {
         assertNotNull(((ImageEditView) BackgroundChangerActivity.imageContainer.getChildAt(0)).orgBit);
     }
 
-    /** The camera writes its picture into the media-store entry the changer made for it. */
+    /** The camera asks for its permission first, then writes its picture into the media-store entry the changer made. */
     @Test
     public void cameraPictureBecomesAMovableLayerBehindTheSubject() throws Exception {
         BackgroundChangerActivity activity = openWithCutOut();
+        clickItem(activity, activity.binding.gridList, 1, R.id.sample_icon);
+        Intent request = shadowOf(activity).getNextStartedActivity();
+        assertEquals(DexterActivity.class.getName(), request.getComponent().getClassName());
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.CAMERA");
+        Robolectric.buildActivity(DexterActivity.class, request).setup();
         clickItem(activity, activity.binding.gridList, 1, R.id.sample_icon);
         Intent camera = shadowOf(activity).getNextStartedActivity();
         assertEquals("android.media.action.IMAGE_CAPTURE", camera.getAction());
@@ -254,5 +276,62 @@ public class BackgroundChangerTest {
         text.measure(0, 0); // its text's own size, not the canvas's
         assertEquals(text.getMeasuredWidth(), sticker.getWidth());
         assertEquals(text.getMeasuredHeight(), sticker.getHeight());
+    }
+
+
+    /** Sends one touch event to the screen, finger ids[i] at (xy[2i], xy[2i + 1]). */
+    static void fingers(Activity activity, int action, int[] ids, float... xy) {
+        MotionEvent.PointerProperties[] properties = new MotionEvent.PointerProperties[ids.length];
+        MotionEvent.PointerCoords[] coords = new MotionEvent.PointerCoords[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            properties[i] = new MotionEvent.PointerProperties();
+            properties[i].id = ids[i];
+            properties[i].toolType = MotionEvent.TOOL_TYPE_FINGER;
+            coords[i] = new MotionEvent.PointerCoords();
+            coords[i].x = xy[2 * i];
+            coords[i].y = xy[2 * i + 1];
+            coords[i].pressure = 1;
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, ids.length, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0));
+    }
+
+    @Test
+    public void aStickerTurnedWithTwoFingersDragsOnWithoutAJump() {
+        BackgroundChangerActivity activity = openWithSticker();
+        layout(activity);
+        View sticker = BackgroundChangerActivity.overlayImage1;
+        int[] at = new int[2];
+        sticker.getLocationInWindow(at);
+        float x = at[0] + 5, y = at[1] + sticker.getHeight() / 2f;
+        fingers(activity, MotionEvent.ACTION_DOWN, new int[]{0}, x, y);
+        fingers(activity, MotionEvent.ACTION_POINTER_DOWN | 1 << 8, new int[]{0, 1}, x, y, x + 40, y);
+        fingers(activity, MotionEvent.ACTION_MOVE, new int[]{0, 1}, x, y, x, y + 40);
+        assertEquals(90f, sticker.getRotation(), 0.1f);
+        fingers(activity, MotionEvent.ACTION_POINTER_UP | 1 << 8, new int[]{0, 1}, x, y, x, y + 40);
+        fingers(activity, MotionEvent.ACTION_MOVE, new int[]{0}, x + 10, y);
+        fingers(activity, MotionEvent.ACTION_UP, new int[]{0}, x + 10, y);
+        assertEquals(10f, sticker.getTranslationX(), 0.01f);
+        assertEquals(0f, sticker.getTranslationY(), 0.01f);
+    }
+
+    @Test
+    public void draggingATextStickersHandleDownGrowsItsHeightTwiceAsMuch() {
+        BackgroundChangerActivity activity = openWithCutOut();
+        activity.findViewById(R.id.rl_text).performClick();
+        Intent toEditor = shadowOf(activity).getNextStartedActivity();
+        TextEditorActivity editor = Robolectric.buildActivity(TextEditorActivity.class, toEditor).setup().get();
+        layout(editor);
+        editor.editText.setText("Hello");
+        editor.findViewById(R.id.textApply).performClick();
+        shadowOf(activity).receiveResult(toEditor, Activity.RESULT_OK, shadowOf(editor).getResultIntent());
+        layout(activity);
+
+        AutofitTextLayout sticker = (AutofitTextLayout) activity.binding.rlTextSticker.getChildAt(0);
+        int height = sticker.getHeight();
+        touch(sticker.resizeHandle, MotionEvent.ACTION_DOWN, 100, 100);
+        touch(sticker.resizeHandle, MotionEvent.ACTION_MOVE, 60, 130);
+        touch(sticker.resizeHandle, MotionEvent.ACTION_UP, 60, 130);
+        layout(activity);
+        assertEquals(height + 60, sticker.getHeight());
     }
 }

@@ -17,6 +17,8 @@ import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Environment;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
@@ -163,5 +165,68 @@ public class SmoothShareTest {
         Intent home = shadowOf(share).getNextStartedActivity();
         assertEquals(com.valtelor.changer.activities.HomeActivity.class.getName(), home.getComponent().getClassName());
         assertTrue(home.getBooleanExtra("isFromShareScreen", false));
+    }
+
+    @Test
+    public void saveWithoutItsFolderClosesTheProgressAndSaysSo() throws Exception {
+        // a plain file stands where the Download folder goes
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        assertTrue(downloads.delete() && downloads.createNewFile());
+        smooth.findViewById(R.id.shareImage).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_half_size).performClick();
+        smooth.resolutionDialog.findViewById(R.id.tv_original_size).performClick();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        waitFor(() -> !progress.isShowing());
+        assertEquals(smooth.getString(R.string.title_somethingwrong),
+                shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+    }
+
+    /** Lays the screen out at 480x800 and returns the middle of the picture in window coordinates. */
+    private float[] pictureMiddle() {
+        View decor = smooth.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 480, 800);
+        View image = smooth.getBinding().foregroundImage;
+        int[] at = new int[2];
+        image.getLocationInWindow(at);
+        return new float[]{at[0] + image.getWidth() / 2f, at[1] + image.getHeight() / 2f};
+    }
+
+    @Test
+    public void theFingerThatStaysDragsThePictureWithoutAJump() {
+        float[] m = pictureMiddle();
+        float x = m[0] - 100, y = m[1];
+        View image = smooth.getBinding().foregroundImage;
+        // the first finger lifts, the second drags on
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_DOWN, new int[]{0}, x, y);
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_POINTER_DOWN | 1 << 8, new int[]{0, 1}, x, y, x + 100, y + 10);
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_POINTER_UP, new int[]{0, 1}, x, y, x + 100, y + 10);
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_MOVE, new int[]{1}, x + 110, y + 20);
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_UP, new int[]{1}, x + 110, y + 20);
+        assertEquals(10f, image.getTranslationX(), 0.01f);
+        assertEquals(10f, image.getTranslationY(), 0.01f);
+
+        // a quarter turn with two fingers, then the second lifts and the first drags on
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_DOWN, new int[]{0}, x, y);
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_POINTER_DOWN | 1 << 8, new int[]{0, 1}, x, y, x + 100, y);
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_MOVE, new int[]{0, 1}, x, y, x, y + 100);
+        assertEquals(90f, image.getRotation(), 0.1f);
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_POINTER_UP | 1 << 8, new int[]{0, 1}, x, y, x, y + 100);
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_MOVE, new int[]{0}, x + 10, y);
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_UP, new int[]{0}, x + 10, y);
+        assertEquals(20f, image.getTranslationX(), 0.01f);
+        assertEquals(10f, image.getTranslationY(), 0.01f);
+    }
+
+    @Test
+    public void aTurnGoesOnWhenOneOfThreeFingersLifts() {
+        float[] m = pictureMiddle();
+        float x = m[0], y = m[1];
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_DOWN, new int[]{0}, x, y);
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_POINTER_DOWN | 1 << 8, new int[]{0, 1}, x, y, x + 100, y);
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_POINTER_DOWN | 2 << 8, new int[]{0, 1, 2}, x, y, x + 100, y, x, y + 60);
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_POINTER_UP | 1 << 8, new int[]{0, 1, 2}, x, y, x + 100, y, x, y + 60);
+        BackgroundChangerTest.fingers(smooth, MotionEvent.ACTION_MOVE, new int[]{0, 2}, x, y, x - 60, y);
+        assertEquals(90f, smooth.getBinding().foregroundImage.getRotation(), 0.1f);
     }
 }

@@ -99,7 +99,7 @@ public class CropActivity extends ActivityHolder {
         }
         binding.adLayout.setVisibility(View.VISIBLE);
         if (nativeAd != null || adRequested) {
-            binding.templateView.setNativeAd(nativeAd);
+            if (nativeAd != null) binding.templateView.setNativeAd(nativeAd);
             return;
         }
         adRequested = true;

@@ -344,7 +344,7 @@ public final class FeedbackActivity extends ActivityHolder {
                                 throw null;
                             }
                             TemplateView templateView = (TemplateView) localBinding4.templateView;
-                            if (templateView != null) {
+                            if (templateView != null && this.nativeAd != null) {
                                 templateView.setNativeAd(this.nativeAd);
                             }
                         }

@@ -172,6 +172,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
                 nullPointerException.printStackTrace();
             }
         }
+        cursor.close();
         // These loops only log and do not change the list.
         int size = folderList.size();
         for (int n = 0; n < size; ++n) {

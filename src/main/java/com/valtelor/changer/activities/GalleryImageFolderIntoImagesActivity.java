@@ -215,9 +215,8 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                         throw null;
                     }
                     TemplateView templateView = (TemplateView) includedLayoutBinding4.templateView;
-                    if (templateView != null) {
-                        // nativeAd can still be null here while the first request is pending,
-                        // because adLoadRequested alone is enough to enter this branch.
+                    // nativeAd is still null while the first request is pending or after it failed.
+                    if (templateView != null && nativeAd != null) {
                         templateView.setNativeAd(nativeAd);
                     }
                 } else {

@@ -151,7 +151,7 @@ public final class LoadingActivity extends ActivityHolder {
         }
         // Posted one second later even when initialization was skipped, so the next step always
         // runs after this method.
-        new Handler(Looper.getMainLooper()).postDelayed(new DelayedAction(this, 21), 1000L);
+        this.handler.postDelayed(new DelayedAction(this, 21), 1000L);
     }
 
     @Override

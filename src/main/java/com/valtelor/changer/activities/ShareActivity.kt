@@ -176,7 +176,7 @@ class ShareActivity : ActivityHolder(), View.OnClickListener {
 
             adLoader.loadAd(adRequest)
 
-        } else {
+        } else if (nativeAd != null) {
 
             // -------------------------------------------------
             // SHOW THE AD ALREADY KEPT

@@ -375,7 +375,7 @@ public final class SliderActivity extends j_2 {
                 h_2.g("Failed to load ad.", e);
             }
 
-        } else {
+        } else if (nativeAd != null) {
             ((ConstraintLayout) binding.adContainer).setVisibility(View.VISIBLE);
             ((ConstraintLayout) binding.adContainerSecondary).setVisibility(View.VISIBLE);
             ((TemplateView) binding.nativeAdView).setNativeAd(nativeAd);

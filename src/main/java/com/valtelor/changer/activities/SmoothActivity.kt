@@ -216,6 +216,7 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
                 // view.
                 builder.forNativeAd { unifiedNativeAd ->
                     adRequested = false
+                    nativeAd = unifiedNativeAd
 
                     binding.skeletonLayout?.c()
                     binding.skeletonLayout?.let {
@@ -268,7 +269,7 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
             } else {
                 binding.saveLayout?.setVisibility(View.VISIBLE)
                 binding.resultLayout?.visibility = View.VISIBLE
-                binding.nativeAd?.setNativeAd(nativeAd)
+                nativeAd?.let { binding.nativeAd?.setNativeAd(it) }
             }
         }
     }
@@ -291,6 +292,10 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
             resultBitmap = null
         }
         resolutionDialog?.let {
+            if (it.isShowing)
+                it.dismiss()
+        }
+        saveOptionsDialog?.let {
             if (it.isShowing)
                 it.dismiss()
         }
@@ -464,10 +469,10 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
                 if (!file.exists()) {
                     file.createNewFile()
                 }
-                val fileOutputStream = FileOutputStream(file)
-                resultBitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(file).use { fileOutputStream ->
+                    resultBitmap!!.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
                 // This flag is set only after the file is closed. It stops the retry recursion.
                 isImageSaved = true
                 // The media scanner broadcast lets gallery apps list the new file.
@@ -496,6 +501,7 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
                 }
             } catch (e: OutOfMemoryError) {
                 e.printStackTrace()
+                throw e
             } catch (th: Throwable) {
                 Log.i("texting", "In Finally")
                 originalBitmap2?.recycle()
@@ -608,10 +614,10 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
                 if (!file.exists()) {
                     file.createNewFile()
                 }
-                val fileOutputStream = FileOutputStream(file)
-                result2.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
-                fileOutputStream.flush()
-                fileOutputStream.close()
+                FileOutputStream(file).use { fileOutputStream ->
+                    result2.compress(Bitmap.CompressFormat.JPEG, 100, fileOutputStream)
+                    fileOutputStream.flush()
+                }
                 result2.recycle()
 
 
@@ -640,6 +646,7 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
 
             } catch (e: OutOfMemoryError) {
                 e.printStackTrace()
+                throw e
             } catch (th: Throwable) {
                 Log.i("texting", "In Finally")
                 originalBitmap2?.recycle()
