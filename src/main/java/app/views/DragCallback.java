@@ -17,6 +17,7 @@ public final class DragCallback extends ScaleGestureCallback {
         this.listener = listener;
     }
 
+    /** Touches reach the sticker in its own turned frame, so the turn is measured from the span at the start. */
     @Override
     public void onScaleBegin(GestureTracker tracker) {
         startSpan.set(tracker.spanVector);
@@ -29,6 +30,5 @@ public final class DragCallback extends ScaleGestureCallback {
         view.setScaleY(scale);
         float angle = view.getRotation() + VectorMath.angleBetween(startSpan, tracker.spanVector);
         view.setRotation(angle > 180f ? angle - 360f : angle < -180f ? angle + 360f : angle);
-        startSpan.set(tracker.spanVector);
     }
 }

@@ -305,6 +305,7 @@ public class BackgroundChangerTest {
         float x = at[0] + 5, y = at[1] + sticker.getHeight() / 2f;
         fingers(activity, MotionEvent.ACTION_DOWN, new int[]{0}, x, y);
         fingers(activity, MotionEvent.ACTION_POINTER_DOWN | 1 << 8, new int[]{0, 1}, x, y, x + 40, y);
+        fingers(activity, MotionEvent.ACTION_MOVE, new int[]{0, 1}, x, y, x + 28.28f, y + 28.28f);
         fingers(activity, MotionEvent.ACTION_MOVE, new int[]{0, 1}, x, y, x, y + 40);
         assertEquals(90f, sticker.getRotation(), 0.1f);
         fingers(activity, MotionEvent.ACTION_POINTER_UP | 1 << 8, new int[]{0, 1}, x, y, x, y + 40);
