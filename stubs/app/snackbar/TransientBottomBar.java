@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 public abstract class TransientBottomBar {
-    public final Context context;
     public final ViewGroup parent;
     public final FrameLayout view;
     public int duration;
@@ -27,7 +26,6 @@ public abstract class TransientBottomBar {
     };
 
     public TransientBottomBar(Context context, ViewGroup parent, View content, Object contentViewCallback) {
-        this.context = context;
         this.parent = parent;
         this.view = new FrameLayout(context);
         content.setBackgroundColor(0xFF323232);

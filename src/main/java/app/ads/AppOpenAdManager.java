@@ -62,7 +62,7 @@ public final class AppOpenAdManager implements LifecycleObserver, Application.Ac
                 new CompositeHandler(12));
             Context ctx = currentActivity;
             // The ad unit id is read through the current activity. Without one, no request is
-            // sent and the next call may try again.
+            // sent.
             if (ctx != null) {
                 String  key = ctx.getString(R.string.app_open_id);
                 if (!(key == null)) {

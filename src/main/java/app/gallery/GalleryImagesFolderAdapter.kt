@@ -23,7 +23,7 @@ class GalleryImagesFolderAdapter : ArrayAdapter<ModelGalleryImagesFolder> {
 
     /**
      * Each image gets its own view type, and the folder's path count sets how many there are. The
-     * adapter must report at least one type, so an empty or missing folder reports 1.
+     * adapter must report at least one type, so an empty folder reports 1.
      */
     override fun getViewTypeCount(): Int {
         return if (count > 0) {

@@ -74,7 +74,7 @@ public class BackgroundChangerTest {
         return activity;
     }
 
-    private static void layout(Activity activity) {
+    static void layout(Activity activity) {
         shadowOf(Looper.getMainLooper()).idle();
         View decor = activity.getWindow().getDecorView();
         decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));

@@ -183,9 +183,7 @@ public class SmoothShareTest {
 
     /** Lays the screen out at 480x800 and returns the middle of the picture in window coordinates. */
     private float[] pictureMiddle() {
-        View decor = smooth.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 480, 800);
+        BackgroundChangerTest.layout(smooth);
         View image = smooth.getBinding().foregroundImage;
         int[] at = new int[2];
         image.getLocationInWindow(at);
