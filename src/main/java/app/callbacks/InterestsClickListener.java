@@ -3,12 +3,11 @@ package app.callbacks;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.valtelor.changer.activities.HomeActivity;
 import com.valtelor.changer.activities.InterestsActivity;
-import com.google.android.gms.internal.ads.Xk;
+import databinding.ActivityInterestsBinding;
 
 /**
  * Maps each tapped index to a checkbox toggle on the activity's binding, or to leaving the screen
@@ -20,30 +19,29 @@ public final class InterestsClickListener implements View.OnClickListener {
 
     private final void invoke() {
         InterestsActivity this_ = this.activity;
-        Xk components = this_.binding;
-        // The cast requires the field to hold a CheckBox, or it throws ClassCastException.
-        CompoundButton checkable = (CheckBox) components.j;
+        ActivityInterestsBinding components = this_.binding;
+        CompoundButton checkable = components.architectureCheck;
         checkable.setChecked(!checkable.isChecked());
     }
 
     private final void invoke2() {
         InterestsActivity this_ = this.activity;
-        Xk components = this_.binding;
-        CompoundButton checkable = (CheckBox) components.k;
+        ActivityInterestsBinding components = this_.binding;
+        CompoundButton checkable = components.artCheck;
         checkable.setChecked(!checkable.isChecked());
     }
 
     private final void invoke3() {
         InterestsActivity this_ = this.activity;
-        Xk components = this_.binding;
-        CompoundButton checkable = (CheckBox) components.l;
+        ActivityInterestsBinding components = this_.binding;
+        CompoundButton checkable = components.cityCheck;
         checkable.setChecked(!checkable.isChecked());
     }
 
     private final void invoke4() {
         InterestsActivity this_ = this.activity;
-        Xk components = this_.binding;
-        CompoundButton checkable = (CheckBox) components.m;
+        ActivityInterestsBinding components = this_.binding;
+        CompoundButton checkable = components.comicsCheck;
         checkable.setChecked(!checkable.isChecked());
     }
 
@@ -54,8 +52,8 @@ public final class InterestsClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Indexes 0, 7 and 8 toggle k; 1, 2 and any unlisted index toggle l; 3 to 5 toggle m; 9 to
-        // 11 toggle j.
+        // Indexes 0, 7 and 8 toggle artCheck; 1, 2 and any unlisted index toggle cityCheck; 3 to 5
+        // toggle comicsCheck; 9 to 11 toggle architectureCheck.
         switch (index) {
             case 0:
                 invoke2();

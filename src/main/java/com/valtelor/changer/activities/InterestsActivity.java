@@ -20,11 +20,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.ActivityHolder;
 
+import databinding.ActivityInterestsBinding;
+
 import app.callbacks.InterestsClickListener;
 
 import com.valtelor.changer.R;
 import com.google.android.ads.nativetemplates.TemplateView;
-import com.google.android.gms.internal.ads.Xk;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 
@@ -37,7 +38,7 @@ import views.ViewBinder;
  */
 public final class InterestsActivity extends ActivityHolder {
     public static final int DEFAULT_STATE = 0;
-    public Xk binding;
+    public ActivityInterestsBinding binding;
     public InterestsActivity activity;
     public boolean paused;
     public long timestamp;
@@ -142,7 +143,7 @@ public final class InterestsActivity extends ActivityHolder {
                                                                                                                                     // The order of the arguments decides which view ends
                                                                                                                                     // up in which binding field. Reordering them changes
                                                                                                                                     // which view each listener below is attached to.
-                                                                                                                                    this.binding = new Xk(constraintLayout5, appCompatButton, constraintLayout, constraintLayout2,
+                                                                                                                                    this.binding = new ActivityInterestsBinding(constraintLayout5, appCompatButton, constraintLayout, constraintLayout2,
                                                                                                                                             constraintLayout3, constraintLayout4, imageView, imageView2,
                                                                                                                                             imageView3, imageView4, checkBox, checkBox2, checkBox3,
                                                                                                                                             checkBox4, textView, textView2, textView3, textView4);
@@ -163,87 +164,87 @@ public final class InterestsActivity extends ActivityHolder {
                                                                                                                                     Intrinsics.checkNotNullExpressionValue(sharedPreferences, "context.getSharedPrefere\u2026s(\"BackgroundChanger\", 0)");
                                                                                                                                     SharedPreferences.Editor editor = sharedPreferences.edit();
                                                                                                                                     Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
-                                                                                                                                    Xk xk = this.binding;
+                                                                                                                                    ActivityInterestsBinding interestsBinding = this.binding;
                                                                                                                                     // binding was assigned just above, so this check
                                                                                                                                     // cannot fail here. It repeats before every use
                                                                                                                                     // below.
-                                                                                                                                    if (xk == null) {
+                                                                                                                                    if (interestsBinding == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ((ConstraintLayout) xk.b).setOnClickListener(new InterestsClickListener(this, 0));
-                                                                                                                                    Xk xk2 = this.binding;
-                                                                                                                                    if (xk2 == null) {
+                                                                                                                                    interestsBinding.artRow.setOnClickListener(new InterestsClickListener(this, 0));
+                                                                                                                                    ActivityInterestsBinding interestsBinding2 = this.binding;
+                                                                                                                                    if (interestsBinding2 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ((ImageView) xk2.g).setOnClickListener(new InterestsClickListener(this, 7));
-                                                                                                                                    Xk xk3 = this.binding;
-                                                                                                                                    if (xk3 == null) {
+                                                                                                                                    interestsBinding2.artImage.setOnClickListener(new InterestsClickListener(this, 7));
+                                                                                                                                    ActivityInterestsBinding interestsBinding3 = this.binding;
+                                                                                                                                    if (interestsBinding3 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ((TextView) xk3.o).setOnClickListener(new InterestsClickListener(this, 8));
-                                                                                                                                    Xk xk4 = this.binding;
-                                                                                                                                    if (xk4 == null) {
+                                                                                                                                    interestsBinding3.artTitle.setOnClickListener(new InterestsClickListener(this, 8));
+                                                                                                                                    ActivityInterestsBinding interestsBinding4 = this.binding;
+                                                                                                                                    if (interestsBinding4 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ((ConstraintLayout) xk4.c).setOnClickListener(new InterestsClickListener(this, 9));
-                                                                                                                                    Xk xk5 = this.binding;
-                                                                                                                                    if (xk5 == null) {
+                                                                                                                                    interestsBinding4.architectureRow.setOnClickListener(new InterestsClickListener(this, 9));
+                                                                                                                                    ActivityInterestsBinding interestsBinding5 = this.binding;
+                                                                                                                                    if (interestsBinding5 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ((ImageView) xk5.f).setOnClickListener(new InterestsClickListener(this, 10));
-                                                                                                                                    Xk xk6 = this.binding;
-                                                                                                                                    if (xk6 == null) {
+                                                                                                                                    interestsBinding5.architectureImage.setOnClickListener(new InterestsClickListener(this, 10));
+                                                                                                                                    ActivityInterestsBinding interestsBinding6 = this.binding;
+                                                                                                                                    if (interestsBinding6 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ((TextView) xk6.n).setOnClickListener(new InterestsClickListener(this, 11));
-                                                                                                                                    Xk xk7 = this.binding;
-                                                                                                                                    if (xk7 == null) {
+                                                                                                                                    interestsBinding6.architectureTitle.setOnClickListener(new InterestsClickListener(this, 11));
+                                                                                                                                    ActivityInterestsBinding interestsBinding7 = this.binding;
+                                                                                                                                    if (interestsBinding7 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ((ConstraintLayout) xk7.d).setOnClickListener(new InterestsClickListener(this, 12));
-                                                                                                                                    Xk xk8 = this.binding;
-                                                                                                                                    if (xk8 == null) {
+                                                                                                                                    interestsBinding7.cityRow.setOnClickListener(new InterestsClickListener(this, 12));
+                                                                                                                                    ActivityInterestsBinding interestsBinding8 = this.binding;
+                                                                                                                                    if (interestsBinding8 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ((ImageView) xk8.h).setOnClickListener(new InterestsClickListener(this, 1));
-                                                                                                                                    Xk xk9 = this.binding;
-                                                                                                                                    if (xk9 == null) {
+                                                                                                                                    interestsBinding8.cityImage.setOnClickListener(new InterestsClickListener(this, 1));
+                                                                                                                                    ActivityInterestsBinding interestsBinding9 = this.binding;
+                                                                                                                                    if (interestsBinding9 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ((TextView) xk9.p).setOnClickListener(new InterestsClickListener(this, 2));
-                                                                                                                                    Xk xk10 = this.binding;
-                                                                                                                                    if (xk10 == null) {
+                                                                                                                                    interestsBinding9.cityTitle.setOnClickListener(new InterestsClickListener(this, 2));
+                                                                                                                                    ActivityInterestsBinding interestsBinding10 = this.binding;
+                                                                                                                                    if (interestsBinding10 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ((ConstraintLayout) xk10.e).setOnClickListener(new InterestsClickListener(this, 3));
-                                                                                                                                    Xk xk11 = this.binding;
-                                                                                                                                    if (xk11 == null) {
+                                                                                                                                    interestsBinding10.comicsRow.setOnClickListener(new InterestsClickListener(this, 3));
+                                                                                                                                    ActivityInterestsBinding interestsBinding11 = this.binding;
+                                                                                                                                    if (interestsBinding11 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ((ImageView) xk11.i).setOnClickListener(new InterestsClickListener(this, 4));
-                                                                                                                                    Xk xk12 = this.binding;
-                                                                                                                                    if (xk12 == null) {
+                                                                                                                                    interestsBinding11.comicsImage.setOnClickListener(new InterestsClickListener(this, 4));
+                                                                                                                                    ActivityInterestsBinding interestsBinding12 = this.binding;
+                                                                                                                                    if (interestsBinding12 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ((TextView) xk12.q).setOnClickListener(new InterestsClickListener(this, 5));
-                                                                                                                                    Xk xk13 = this.binding;
-                                                                                                                                    if (xk13 == null) {
+                                                                                                                                    interestsBinding12.comicsTitle.setOnClickListener(new InterestsClickListener(this, 5));
+                                                                                                                                    ActivityInterestsBinding interestsBinding13 = this.binding;
+                                                                                                                                    if (interestsBinding13 == null) {
                                                                                                                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                         throw null;
                                                                                                                                     }
-                                                                                                                                    ((AppCompatButton) xk13.a).setOnClickListener(new InterestsClickListener(this, 6));
+                                                                                                                                    interestsBinding13.continueButton.setOnClickListener(new InterestsClickListener(this, 6));
                                                                                                                                     // Returning here skips the missing-view throw. That
                                                                                                                                     // throw is reached only when a lookup fails.
                                                                                                                                     return;
