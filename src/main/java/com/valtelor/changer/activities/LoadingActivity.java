@@ -31,6 +31,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import base.ActivityHolder;
 
+import databinding.ActivitySplashBinding;
+
 import store.BillingClientHolder;
 
 import app.callbacks.LoadingFlagReader;
@@ -43,7 +45,6 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.T7;
 import com.google.android.gms.internal.ads.v7;
-import com.google.android.gms.internal.ads.vv;
 import com.google.android.gms.internal.ads.za;
 
 import consent.ConsentCore;
@@ -86,7 +87,7 @@ public final class LoadingActivity extends ActivityHolder {
      */
     public static InterstitialAd adConfig;
     public static boolean adsInitialized;
-    public vv binding;
+    public ActivitySplashBinding binding;
     public LoadingActivity activity;
     public boolean paused;
     public ConsentInfo consentInformation;
@@ -172,7 +173,7 @@ public final class LoadingActivity extends ActivityHolder {
                     if (textView != null) {
                         // The layout root must be a ConstraintLayout, or this cast fails.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                        this.binding = new vv(constraintLayout, imageView, textView);
+                        this.binding = new ActivitySplashBinding(constraintLayout, imageView, textView);
                         setContentView(constraintLayout);
                         this.activity = this;
                         // Cleared before either branch below, so initializeAds can run once for
@@ -235,12 +236,12 @@ public final class LoadingActivity extends ActivityHolder {
                         // Applies a center crop before the image is loaded into the binding's
                         // image view.
                         RequestBuilder croppedBuilder = (RequestBuilder) requestOptions.applyTransform(ScaleStrategy.CENTER, new CropTransformation());
-                        vv loadingBinding = this.binding;
+                        ActivitySplashBinding loadingBinding = this.binding;
                         if (loadingBinding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        croppedBuilder.into((ImageView) loadingBinding.w);
+                        croppedBuilder.into(loadingBinding.image);
                         boolean z = false;
                         AppStartupController appStartupController2 = AppStartupController.instance;
                         Context context2 = this.activity;
