@@ -8,7 +8,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.valtelor.changer.R;
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.NavigationClickListener;
 
 import base.ActivityHolder;
 
@@ -50,8 +50,7 @@ public final class PinchActivity extends ActivityHolder {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            m_2 m2 = new m_2(this, 6);
-            ((Button) progressCallback.button).setOnClickListener(m2);
+            progressCallback.button.setOnClickListener(new NavigationClickListener(this, 6));
         }
     }
 }

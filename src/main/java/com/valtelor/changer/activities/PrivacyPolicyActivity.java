@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valtelor.changer.R;
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.NavigationClickListener;
 
 import base.ActivityHolder;
 
@@ -61,7 +61,7 @@ public final class PrivacyPolicyActivity extends ActivityHolder {
                         // if the field is null.
                         if (paramsHandler != null && (imageView2 = (ImageView) paramsHandler.target) != null) {
                             imageView2.setOnClickListener(
-                                    new m_2(this, 7));
+                                    new NavigationClickListener(this, 7));
                         }
                     }
                 }

@@ -41,7 +41,7 @@ import com.google.android.gms.internal.ads.oy;
 import com.google.android.gms.internal.ads.r8;
 import com.google.android.gms.internal.ads.s7;
 import com.google.android.gms.internal.ads.v7;
-import com.google.android.material.datepicker.m_2;
+import com.google.android.material.datepicker.NavigationClickListener;
 
 import m.j_2;
 
@@ -238,7 +238,7 @@ public final class SliderActivity extends j_2 {
                                                         // callback runs.
                                                         addDots(0);
                                                         ((AppCompatButton) binding.nextButton).setOnClickListener(
-                                                                new m_2(this, 9));
+                                                                new NavigationClickListener(this, 9));
                                                         // Returning here skips the missing-view exception
                                                         // that follows the nested checks.
                                                         return;

@@ -9,11 +9,11 @@ import com.valtelor.changer.activities.PrivacyPolicyActivity;
 import com.valtelor.changer.activities.SliderActivity;
 
 /** Click handler chosen by kind: 6 PinchActivity's Continue, 7 PrivacyPolicyActivity's back, 9 SliderActivity's Next. */
-public final class m_2 implements View.OnClickListener {
+public final class NavigationClickListener implements View.OnClickListener {
     public final Object owner;
     public final int kind;
 
-    public m_2(Object owner, int kind) {
+    public NavigationClickListener(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
