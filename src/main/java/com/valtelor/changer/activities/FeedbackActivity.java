@@ -31,6 +31,7 @@ import adloading.NativeAdLoader;
 import adloading.NativeAdLoaderBuilder;
 
 import com.valtelor.changer.AppStartupController;
+import com.valtelor.changer.R;
 import com.valtelor.changer.firebase.RemoteDataModel;
 import com.valtelor.changer.firebase.RemoteDetailSettings;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -87,7 +88,7 @@ public final class FeedbackActivity extends ActivityHolder {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        View view = getLayoutInflater().inflate(2131558431, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_feedback, null, false);
         // Every required child is looked up in turn; the first missing id ends up in the exception below.
         int missingId = 2131362017;
         // Only some of the checked children are kept in the binding. The others are checked only
@@ -180,7 +181,7 @@ public final class FeedbackActivity extends ActivityHolder {
             AppStartupController c = AppStartupController.instance;
 
             // The card is tinted with a color resource on every create.
-            int themeColor = ColorResolver.getColor(this, 2131100442);
+            int themeColor = ColorResolver.getColor(this, R.color.card_tint);
             NativeAdCardHolder localBinding = this.binding;
             if (localBinding == null) {
                 RuntimeChecks.throwUninitialized("binding");

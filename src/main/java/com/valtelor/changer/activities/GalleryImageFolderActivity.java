@@ -24,6 +24,7 @@ import app.ads2.AdManager;
 import app.gallery.GalleryFolderHost;
 import app.gallery.SampleAdapter;
 
+import com.valtelor.changer.R;
 import com.valtelor.changer.model.ModelGalleryImagesFolder;
 
 import java.util.ArrayList;
@@ -69,7 +70,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        InAppPurchaseBinding inflate = InAppPurchaseBinding.bind(getLayoutInflater().inflate(2131558432, null, false));
+        InAppPurchaseBinding inflate = InAppPurchaseBinding.bind(getLayoutInflater().inflate(R.layout.activity_gallery_image_folder, null, false));
         this.binding = inflate;
         setContentView((ConstraintLayout) inflate.root);
         try {

@@ -32,6 +32,7 @@ import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.valtelor.changer.AppStartupController;
+import com.valtelor.changer.R;
 import com.valtelor.changer.firebase.RemoteDataModel;
 import com.valtelor.changer.firebase.RemoteDetailSettings;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -94,7 +95,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        IncludedLayoutBinding inflate = IncludedLayoutBinding.bind(getLayoutInflater().inflate(2131558433, null, false));
+        IncludedLayoutBinding inflate = IncludedLayoutBinding.bind(getLayoutInflater().inflate(R.layout.activity_gallery_images, null, false));
         binding = inflate;
         setContentView((ConstraintLayout) inflate.root);
         try {

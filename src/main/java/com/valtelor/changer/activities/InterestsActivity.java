@@ -125,10 +125,10 @@ public final class InterestsActivity extends ActivityHolder {
                                                                                                                 resourceId = R.id.noBgTitle;
                                                                                                                 TextView textView2 = (TextView) ViewBinder.findChildViewById(view, R.id.noBgTitle);
                                                                                                                 if (textView2 != null) {
-                                                                                                                    resourceId = 2131362786;
+                                                                                                                    resourceId = R.id.interests_subtitle;
                                                                                                                     // This id is checked like the others, so the layout
                                                                                                                     // must contain a TextView with it.
-                                                                                                                    if (((TextView) ViewBinder.findChildViewById(view, 2131362786)) != null) {
+                                                                                                                    if (((TextView) ViewBinder.findChildViewById(view, R.id.interests_subtitle)) != null) {
                                                                                                                         resourceId = R.id.noBgTitle2;
                                                                                                                         TextView textView3 = (TextView) ViewBinder.findChildViewById(view, R.id.noBgTitle2);
                                                                                                                         if (textView3 != null) {

@@ -40,6 +40,7 @@ import app.callbacks.LoadingFlagSetter;
 import app.callbacks.LoadingFlowCallbacks;
 
 import com.valtelor.changer.AppStartupController;
+import com.valtelor.changer.R;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -159,17 +160,17 @@ public final class LoadingActivity extends ActivityHolder {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflated without a parent. The root is passed to setContentView below.
-        View view = getLayoutInflater().inflate(2131558437, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_splash, null, false);
         // Tracks the id being checked, so a failed lookup is named in the exception at the end.
-        int resourceId = 2131362308;
-        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, 2131362308);
+        int resourceId = R.id.splash_image;
+        ImageView imageView = (ImageView) ViewBinder.findChildViewById(view, R.id.splash_image);
         if (imageView != null) {
-            resourceId = 2131362349;
-            if (((LinearLayout) ViewBinder.findChildViewById(view, 2131362349)) != null) {
-                resourceId = 2131362536;
-                if (((ProgressBar) ViewBinder.findChildViewById(view, 2131362536)) != null) {
-                    resourceId = 2131362721;
-                    TextView textView = (TextView) ViewBinder.findChildViewById(view, 2131362721);
+            resourceId = R.id.splash_loading_layout;
+            if (((LinearLayout) ViewBinder.findChildViewById(view, R.id.splash_loading_layout)) != null) {
+                resourceId = R.id.progressBar;
+                if (((ProgressBar) ViewBinder.findChildViewById(view, R.id.progressBar)) != null) {
+                    resourceId = R.id.splash_text;
+                    TextView textView = (TextView) ViewBinder.findChildViewById(view, R.id.splash_text);
                     if (textView != null) {
                         // The layout root must be a ConstraintLayout, or this cast fails.
                         ConstraintLayout constraintLayout = (ConstraintLayout) view;
@@ -228,7 +229,7 @@ public final class LoadingActivity extends ActivityHolder {
                             throw null;
                         }
                         RequestManager requestManager = Glide.with(loadingActivity);
-                        Integer imageResource = 2131886086;
+                        Integer imageResource = R.raw.splash_image;
                         requestManager.getClass();
                         RequestBuilder requestBuilder = new RequestBuilder(requestManager.glide, requestManager, Drawable.class, requestManager.context);
                         RequestOptions requestOptions = requestBuilder.y(requestBuilder.G(imageResource));

@@ -122,35 +122,35 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
         super.onCreate(bundle);
 
         // 필요한 뷰를 순서대로 찾고, 처음 빠진 뷰의 ID로 예외를 던진다.
-        View root = getLayoutInflater().inflate(2131558441, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_recent_work, null, false);
         RecentWorkBinding recentWorkBinding = null;
         // missingId is advanced just before each lookup, so when the chain stops, it holds the ID
         // of the first view that was null. The exception below reports that resource name. The two
         // views checked only for presence are required but not stored in the binding.
-        int missingId = 2131361931;
-        ImageView backButton = (ImageView) ViewBinder.findChildView(root, 2131361931);
+        int missingId = R.id.recent_back;
+        ImageView backButton = (ImageView) ViewBinder.findChildView(root, R.id.recent_back);
         if (backButton != null) {
-            missingId = 2131362062;
-            MaterialButton actionButton = (MaterialButton) ViewBinder.findChildView(root, 2131362062);
+            missingId = R.id.recent_action;
+            MaterialButton actionButton = (MaterialButton) ViewBinder.findChildView(root, R.id.recent_action);
             if (actionButton != null) {
-                missingId = 2131362302;
-                ImageView infoIcon = (ImageView) ViewBinder.findChildView(root, 2131362302);
+                missingId = R.id.infoIcon;
+                ImageView infoIcon = (ImageView) ViewBinder.findChildView(root, R.id.infoIcon);
                 if (infoIcon != null) {
-                    missingId = 2131362536;
-                    ProgressBar progressBar = (ProgressBar) ViewBinder.findChildView(root, 2131362536);
+                    missingId = R.id.progressBar;
+                    ProgressBar progressBar = (ProgressBar) ViewBinder.findChildView(root, R.id.progressBar);
                     if (progressBar != null) {
-                        missingId = 2131362559;
-                        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildView(root, 2131362559);
+                        missingId = R.id.recent_list;
+                        RecyclerView recyclerView = (RecyclerView) ViewBinder.findChildView(root, R.id.recent_list);
                         if (recyclerView != null) {
-                            missingId = 2131362691;
-                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBinder.findChildView(root, 2131362691);
+                            missingId = R.id.swipeRefresh;
+                            SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) ViewBinder.findChildView(root, R.id.swipeRefresh);
                             if (swipeRefresh != null) {
-                                missingId = 2131362747;
-                                if (ViewBinder.findChildView(root, 2131362747) != null) {
-                                    missingId = 2131362749;
-                                    if (ViewBinder.findChildView(root, 2131362749) != null) {
-                                        missingId = 2131362780;
-                                        TextView emptyText = (TextView) ViewBinder.findChildView(root, 2131362780);
+                                missingId = R.id.recent_top;
+                                if (ViewBinder.findChildView(root, R.id.recent_top) != null) {
+                                    missingId = R.id.recent_divider;
+                                    if (ViewBinder.findChildView(root, R.id.recent_divider) != null) {
+                                        missingId = R.id.recent_empty_text;
+                                        TextView emptyText = (TextView) ViewBinder.findChildView(root, R.id.recent_empty_text);
                                         if (emptyText != null) {
                                             recentWorkBinding = new RecentWorkBinding();
                                             recentWorkBinding.backButton = backButton;

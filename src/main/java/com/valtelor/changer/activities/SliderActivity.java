@@ -151,43 +151,43 @@ public final class SliderActivity extends j_2 {
             e.printStackTrace();
         }
         // Bind the layout's views; a missing one is reported by its resource name.
-        View view = getLayoutInflater().inflate(2131558443, null, false);
+        View view = getLayoutInflater().inflate(R.layout.activity_slider, null, false);
         // Each lookup sets missingId to the id about to be tried, so when a lookup returns null
         // the exception below names exactly that view.
-        int missingId = 2131362067;
+        int missingId = R.id.continue_button;
         // Some views are only checked for presence and are not passed to SliderBinding; a layout
         // without them still fails here.
-        if ((AppCompatButton) b_2.j(view, 2131362067) != null) {
-            missingId = 2131362096;
-            TemplateView nativeAdView = (TemplateView) b_2.j(view, 2131362096);
+        if ((AppCompatButton) b_2.j(view, R.id.continue_button) != null) {
+            missingId = R.id.template_view;
+            TemplateView nativeAdView = (TemplateView) b_2.j(view, R.id.template_view);
             if (nativeAdView != null) {
-                missingId = 2131362263;
-                if ((ImageView) b_2.j(view, 2131362263) != null) {
-                    missingId = 2131362338;
-                    LinearLayout dotsLayout = (LinearLayout) b_2.j(view, 2131362338);
+                missingId = R.id.header_image;
+                if ((ImageView) b_2.j(view, R.id.header_image) != null) {
+                    missingId = R.id.dots_layout;
+                    LinearLayout dotsLayout = (LinearLayout) b_2.j(view, R.id.dots_layout);
                     if (dotsLayout != null) {
-                        missingId = 2131362455;
-                        ConstraintLayout adContainer = (ConstraintLayout) b_2.j(view, 2131362455);
+                        missingId = R.id.ad_root;
+                        ConstraintLayout adContainer = (ConstraintLayout) b_2.j(view, R.id.ad_root);
                         if (adContainer != null) {
-                            missingId = 2131362459;
-                            ConstraintLayout adContainerSecondary = (ConstraintLayout) b_2.j(view, 2131362459);
+                            missingId = R.id.ad_content;
+                            ConstraintLayout adContainerSecondary = (ConstraintLayout) b_2.j(view, R.id.ad_content);
                             if (adContainerSecondary != null) {
-                                missingId = 2131362472;
-                                AppCompatButton nextButton = (AppCompatButton) b_2.j(view, 2131362472);
+                                missingId = R.id.slider_next;
+                                AppCompatButton nextButton = (AppCompatButton) b_2.j(view, R.id.slider_next);
                                 if (nextButton != null) {
-                                    missingId = 2131362601;
-                                    ViewPager viewPager = (ViewPager) b_2.j(view, 2131362601);
+                                    missingId = R.id.view_pager;
+                                    ViewPager viewPager = (ViewPager) b_2.j(view, R.id.view_pager);
                                     if (viewPager != null) {
-                                        missingId = 2131362648;
+                                        missingId = R.id.skeleton_layout;
                                         SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) b_2.j(view,
-                                                2131362648);
+                                                R.id.skeleton_layout);
                                         if (skeletonLayout != null) {
-                                            missingId = 2131362708;
-                                            if ((TextView) b_2.j(view, 2131362708) != null) {
-                                                missingId = 2131362751;
-                                                if ((ConstraintLayout) b_2.j(view, 2131362751) != null) {
-                                                    missingId = 2131362828;
-                                                    View extraView = b_2.j(view, 2131362828);
+                                            missingId = R.id.title_text;
+                                            if ((TextView) b_2.j(view, R.id.title_text) != null) {
+                                                missingId = R.id.slider_bottom;
+                                                if ((ConstraintLayout) b_2.j(view, R.id.slider_bottom) != null) {
+                                                    missingId = R.id.slider_divider;
+                                                    View extraView = b_2.j(view, R.id.slider_divider);
                                                     if (extraView != null) {
                                                         // The inflated root itself must be a
                                                         // ConstraintLayout, because it is cast here and used
