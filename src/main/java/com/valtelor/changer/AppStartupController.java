@@ -56,7 +56,7 @@ public final class AppStartupController extends Application {
      * Applies config settings with a minimum fetch interval of 3000 on the config executor. It
      * then fetches and activates, and ConfigFetchHandler receives the result.
      */
-    public final void initMobileAds() {
+    public final void initRemoteConfig() {
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
         RuntimeChecks.checkValueNotNull(remoteConfig, "getInstance()");
         FetchSettings fetchSettings = new FetchSettings();
@@ -112,7 +112,7 @@ public final class AppStartupController extends Application {
             if (AppRegistry.getApps().isEmpty()) {
                 AppRegistry.initialize(this);
             }
-            initMobileAds();
+            initRemoteConfig();
         } catch (NullPointerException e) {
             e.printStackTrace();
             Log.e("Exception", String.valueOf(e.getMessage()));
