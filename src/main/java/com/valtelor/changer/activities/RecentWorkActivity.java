@@ -4,6 +4,7 @@ import checks.NullChecks;
 
 import android.app.Dialog;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Environment;
@@ -85,7 +86,7 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
             NullChecks.checkNotNull(dialogWindow);
             // requestFeature must run before setContentView. Otherwise the window throws, and the
             // whole setup falls into the catch below.
-            dialogWindow.requestFeature(1);
+            dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
             recentWorkActivity.dialog.setContentView(R.layout.custom_premium_dialog);
             Dialog dialog3 = recentWorkActivity.dialog;
             NullChecks.checkNotNull(dialog3);
@@ -96,7 +97,7 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
             Objects.requireNonNull(window);
             // The transparent background lets the layout's own shape show instead of the default
             // dialog frame.
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView textView = (TextView) recentWorkActivity.dialog.findViewById(R.id.closeDialogTV);
             NullChecks.checkNotNull(textView);
             textView.setOnClickListener(new RecentWorkClickListener(recentWorkActivity, 3));
@@ -121,7 +122,7 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        // 필요한 뷰를 순서대로 찾고, 처음 빠진 뷰의 ID로 예외를 던진다.
+        // Finds the needed views in order and throws with the ID of the first one missing.
         View root = getLayoutInflater().inflate(R.layout.activity_recent_work, null, false);
         RecentWorkBinding recentWorkBinding = null;
         // missingId is advanced just before each lookup, so when the chain stops, it holds the ID
@@ -210,23 +211,23 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
         if (LoadingActivity.adsInitialized) {
             ImageView infoIconView = (ImageView) this.binding.infoIcon;
             if (infoIconView != null) {
-                infoIconView.setVisibility(8);
+                infoIconView.setVisibility(View.GONE);
             }
         } else {
             ImageView infoIconView = (ImageView) this.binding.infoIcon;
             if (infoIconView != null) {
-                infoIconView.setVisibility(0);
+                infoIconView.setVisibility(View.VISIBLE);
             }
         }
 
-        View infoIconView = (ImageView) this.binding.infoIcon;
+        View infoIconView = this.binding.infoIcon;
         if (infoIconView != null) {
-            ((ImageView) infoIconView).setOnClickListener(new RecentWorkClickListener(this, 0));
+            infoIconView.setOnClickListener(new RecentWorkClickListener(this, 0));
         }
         RecentWorkClickListener backListener = new RecentWorkClickListener(this, 1);
-        ((ImageView) this.binding.backButton).setOnClickListener(backListener);
+        this.binding.backButton.setOnClickListener(backListener);
         if (this.binding.actionButton != null) {
-            ((MaterialButton) this.binding.actionButton).setOnClickListener(new RecentWorkClickListener(this, 2));
+            this.binding.actionButton.setOnClickListener(new RecentWorkClickListener(this, 2));
         }
     }
 
@@ -276,7 +277,7 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
         }
     }
 
-    // 저장 폴더가 있으면 백그라운드에서 스캔하고, 없으면 빈 화면을 보여준다.
+    // Scans the saved-work folder in the background if it exists, else shows the empty state.
     public void loadSavedWorks() {
         // The saved-work folder is Background_Eraser under the public Downloads directory. If it
         // is absent, the scan is skipped and the empty state with the action button is shown
@@ -285,15 +286,15 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
                 File.separator, "Background_Eraser"));
 
         if (file.exists()) {
-            ((TextView) this.binding.emptyText).setVisibility(8);
+            this.binding.emptyText.setVisibility(View.GONE);
             // The scan runs on its own thread so directory listing stays off the UI thread.
             // Results come back through this activity as the listener. The empty text is hidden
             // beforehand, so it only reappears if the listener shows it.
             new Thread(new TaskDispatcher(file, 12, RecentWorkActivity.this)).start();
         } else {
-            ((MaterialButton) RecentWorkActivity.this.binding.actionButton).setVisibility(0);
-            ((TextView) RecentWorkActivity.this.binding.emptyText).setVisibility(0);
-            ((ProgressBar) RecentWorkActivity.this.binding.progressBar).setVisibility(8);
+            RecentWorkActivity.this.binding.actionButton.setVisibility(View.VISIBLE);
+            RecentWorkActivity.this.binding.emptyText.setVisibility(View.VISIBLE);
+            RecentWorkActivity.this.binding.progressBar.setVisibility(View.GONE);
         }
     }
 }
