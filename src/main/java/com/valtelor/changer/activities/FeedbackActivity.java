@@ -178,7 +178,6 @@ public final class FeedbackActivity extends ActivityHolder {
             } catch (Exception e2) {
                 e2.printStackTrace();
             }
-            AppStartupController c = AppStartupController.instance;
 
             // The card is tinted with a color resource on every create.
             int themeColor = ColorResolver.getColor(this, R.color.card_tint);
@@ -363,8 +362,7 @@ public final class FeedbackActivity extends ActivityHolder {
         }
         View rootLayout = (ConstraintLayout) localBinding.rootLayout;
         if (rootLayout != null) {
-            // 8 is View.GONE.
-            rootLayout.setVisibility(8);
+            rootLayout.setVisibility(View.GONE);
         }
     }
 
