@@ -184,7 +184,7 @@ public class BackgroundChangerActivity extends ActivityHolder implements Corouti
         String value = getIntent().getStringExtra("value");
         if (!"3".equals(value)) {
             // With a subject a gallery pick becomes the background (ItemClickListener case 0); from Home it goes to Crop.
-            getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).edit().putString("OpenGalleryScreen", "OpenGalleryScreen").apply();
+            getSharedPreferences("sharedPreferencesEditorGaleryScreen", MODE_PRIVATE).edit().putString("OpenGalleryScreen", "OpenGalleryScreen").apply();
         }
         ArrayList<Uri> uris = new ArrayList<>();
         if ("2".equals(value) && SmoothActivity.resultBitmap != null && !SmoothActivity.resultBitmap.isRecycled()) {

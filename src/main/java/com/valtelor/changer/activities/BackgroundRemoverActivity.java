@@ -104,7 +104,7 @@ public class BackgroundRemoverActivity extends ActivityHolder implements View.On
             }
         });
         // The pinch help shows on the screen's first opening only.
-        SharedPreferences pref = getSharedPreferences("BackgroundChanger", 0);
+        SharedPreferences pref = getSharedPreferences("BackgroundChanger", MODE_PRIVATE);
         if (!pref.getBoolean("PinchOnceViewed", false)) {
             pref.edit().putBoolean("PinchOnceViewed", true).apply();
             startActivity(new Intent(this, PinchActivity.class));

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
@@ -107,7 +108,7 @@ public final class HomeActivity extends ActivityHolder {
 
         // Onboarding's end (SliderActivity.onDestroy) asks for the interests screen once; its Continue
         // comes back to a new Home.
-        SharedPreferences pref = getSharedPreferences("BackgroundChanger", 0);
+        SharedPreferences pref = getSharedPreferences("BackgroundChanger", MODE_PRIVATE);
         if (pref.getBoolean("isShowInterest", false)) {
             pref.edit().putBoolean("isShowInterest", false).apply();
             startActivity(new Intent(this, InterestsActivity.class));
@@ -184,7 +185,7 @@ public final class HomeActivity extends ActivityHolder {
     private static Dialog settingsPrompt(HomeActivity activity, int settingsCase, int cancelCase, int keyCase) {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(R.layout.dialog_go_to_setting);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.findViewById(R.id.go_to_setting_id).setOnClickListener(new HomeClickListener(activity, settingsCase));
         dialog.findViewById(R.id.DialogexitId).setOnClickListener(new HomeClickListener(activity, cancelCase));
         dialog.setOnKeyListener(new HomeKeyListener(activity, keyCase));

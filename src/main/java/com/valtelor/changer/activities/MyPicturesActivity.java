@@ -11,12 +11,14 @@ import colors.ColorResolver;
 import android.app.Dialog;
 import android.content.SharedPreferences;
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -148,9 +150,8 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
                                             e.printStackTrace();
                                         }
 
-                                        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, so
-                                        // the status bar is hidden.
-                                        getWindow().setFlags(1024, 1024);
+                                        // Full screen: the status bar is hidden.
+                                        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
                                         int c = ColorResolver.getColor(this, R.color.cl_create_trn);
 
                                         MaterialButton btnadd = (MaterialButton) this.binding.addButton;
@@ -393,7 +394,7 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
             Intrinsics.checkNotNull(window);
             // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
             // framework throws.
-            window.requestFeature(1);
+            window.requestFeature(Window.FEATURE_NO_TITLE);
 
             Dialog dialog4 = myPicturesActivity.exitDialog;
             Intrinsics.checkNotNull(dialog4);
@@ -409,7 +410,7 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
             Objects.requireNonNull(window2);
             // A fully transparent background lets the layout's own shape show without the default
             // dialog frame.
-            window2.setBackgroundDrawable(new ColorDrawable(0));
+            window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
             Dialog dialog7 = myPicturesActivity.exitDialog;
             Intrinsics.checkNotNull(dialog7);

@@ -293,7 +293,7 @@ class ShareActivity : ActivityHolder(), View.OnClickListener {
                 } catch (e2: RuntimeException) {
                     e2.printStackTrace()
                     // The literal 1 is Toast.LENGTH_LONG.
-                    Toast.makeText(mContext, "Something went wrong" + e2.message, 1).show()
+                    Toast.makeText(mContext, "Something went wrong" + e2.message, Toast.LENGTH_LONG).show()
                 }
             }
         }

@@ -80,13 +80,13 @@ public final class SliderActivity extends j_2 {
         // The dot views are rebuilt on every call, so only the dot at position ends up with the
         // accent colour and the rest keep the dark colour.
         dotsArr = new TextView[4];
-        ((LinearLayout) binding.dotsLayout).removeAllViews();
+        binding.dotsLayout.removeAllViews();
         for (int i = 0; i < dotsArr.length; i++) {
             dotsArr[i] = new TextView(this);
             dotsArr[i].setText(Html.fromHtml("&#8226;"));
             dotsArr[i].setTextSize(35.0f);
             dotsArr[i].setTextColor(getResources().getColor(R.color.fontColorDark));
-            ((LinearLayout) binding.dotsLayout).addView(dotsArr[i]);
+            binding.dotsLayout.addView(dotsArr[i]);
         }
         TextView[] textViewArr = this.dotsArr;
 
@@ -267,7 +267,7 @@ public final class SliderActivity extends j_2 {
             i_2.g("mContext");
             context = null;
         }
-        SharedPreferences pref = context.getSharedPreferences("BackgroundChanger", 0);
+        SharedPreferences pref = context.getSharedPreferences("BackgroundChanger", Context.MODE_PRIVATE);
         i_2.d(pref, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
         SharedPreferences.Editor edit = pref.edit();
         i_2.d(edit, "pref.edit()");
@@ -279,7 +279,7 @@ public final class SliderActivity extends j_2 {
                 i_2.g("mContext");
                 context2 = null;
             }
-            SharedPreferences pref2 = context2.getSharedPreferences("BackgroundChanger", 0);
+            SharedPreferences pref2 = context2.getSharedPreferences("BackgroundChanger", Context.MODE_PRIVATE);
             i_2.d(pref2, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
             SharedPreferences.Editor edit2 = pref2.edit();
             i_2.d(edit2, "pref.edit()");
@@ -292,7 +292,7 @@ public final class SliderActivity extends j_2 {
                 i_2.g("mContext");
                 context3 = null;
             }
-            SharedPreferences pref3 = context3.getSharedPreferences("BackgroundChanger", 0);
+            SharedPreferences pref3 = context3.getSharedPreferences("BackgroundChanger", Context.MODE_PRIVATE);
             i_2.d(pref3, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
             SharedPreferences.Editor edit3 = pref3.edit();
             i_2.d(edit3, "pref.edit()");

@@ -410,8 +410,8 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
                 }
 
                 this.saveOptionsDialog = Dialog(mContext)
-                this.saveOptionsDialog!!.window!!.requestFeature(1)
-                this.saveOptionsDialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+                this.saveOptionsDialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
+                this.saveOptionsDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
                 saveOptionsDialog!!.setContentView(R.layout.dialog_resolution)
                 val textView: TextView =
                     saveOptionsDialog!!.findViewById<TextView>(R.id.tv_original_size)
@@ -712,7 +712,7 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
 
             resolutionDialog = Dialog(mContext)
             resolutionDialog!!.window!!.requestFeature(Window.FEATURE_NO_TITLE)
-            resolutionDialog!!.window!!.setBackgroundDrawable(ColorDrawable(0))
+            resolutionDialog!!.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             resolutionDialog!!.setContentView(R.layout.dialog_resolution)
             val tvTitle = resolutionDialog!!.findViewById<TextView>(R.id.tvTitle)
             val tvContent = resolutionDialog!!.findViewById<TextView>(R.id.tvContent)
