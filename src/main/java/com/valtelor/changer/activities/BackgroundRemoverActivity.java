@@ -64,18 +64,18 @@ public class BackgroundRemoverActivity extends ActivityHolder implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_background_remover, null, false);
-        binding = new VideoPlayerControlsHolder((RelativeLayout) root, (ImageButton) v(root, R.id.backButton),
-                (RelativeLayout) v(root, R.id.topLayout), (ImageButton) v(root, R.id.rewindButton),
-                (ImageButton) v(root, R.id.forwardButton), (ImageButton) v(root, R.id.previousButton),
-                (ImageButton) v(root, R.id.nextButton), (ImageButton) v(root, R.id.shuffleButton),
-                (ImageButton) v(root, R.id.repeatButton), null, null, null, null, null, null, null, null, null,
-                (LinearLayout) v(root, R.id.firstRow), (LinearLayout) v(root, R.id.secondRow),
-                (LinearLayout) v(root, R.id.thirdRow), (LinearLayout) v(root, R.id.fourthRow),
-                (RelativeLayout) v(root, R.id.sliderLayout), (RelativeLayout) v(root, R.id.bufferLayout),
-                (FrameLayout) v(root, R.id.loadingFrame), (SeekBar) v(root, R.id.progressBar), null, null, null, null,
-                (SeekBar) v(root, R.id.speedBar), null, null, null, null, null, (ImageView) v(root, R.id.thumbnailView),
-                (SeekBar) v(root, R.id.seekBar), (TextView) v(root, R.id.durationText),
-                (TextView) v(root, R.id.remainingText), null, null, null, null, null, null, null, null, null, null);
+        binding = new VideoPlayerControlsHolder((RelativeLayout) root, (ImageButton) find(root, R.id.backButton),
+                (RelativeLayout) find(root, R.id.topLayout), (ImageButton) find(root, R.id.rewindButton),
+                (ImageButton) find(root, R.id.forwardButton), (ImageButton) find(root, R.id.previousButton),
+                (ImageButton) find(root, R.id.nextButton), (ImageButton) find(root, R.id.shuffleButton),
+                (ImageButton) find(root, R.id.repeatButton), null, null, null, null, null, null, null, null, null,
+                (LinearLayout) find(root, R.id.firstRow), (LinearLayout) find(root, R.id.secondRow),
+                (LinearLayout) find(root, R.id.thirdRow), (LinearLayout) find(root, R.id.fourthRow),
+                (RelativeLayout) find(root, R.id.sliderLayout), (RelativeLayout) find(root, R.id.bufferLayout),
+                (FrameLayout) find(root, R.id.loadingFrame), (SeekBar) find(root, R.id.progressBar), null, null, null, null,
+                (SeekBar) find(root, R.id.speedBar), null, null, null, null, null, (ImageView) find(root, R.id.thumbnailView),
+                (SeekBar) find(root, R.id.seekBar), (TextView) find(root, R.id.durationText),
+                (TextView) find(root, R.id.remainingText), null, null, null, null, null, null, null, null, null, null);
         setContentView(root);
 
         DisplayMetrics metrics = getResources().getDisplayMetrics();
@@ -123,7 +123,7 @@ public class BackgroundRemoverActivity extends ActivityHolder implements View.On
         return event.getPointerCount() > 1 || super.dispatchTouchEvent(event);
     }
 
-    private static View v(View root, int id) {
+    private static View find(View root, int id) {
         return root.findViewById(id);
     }
 
