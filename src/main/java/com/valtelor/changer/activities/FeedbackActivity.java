@@ -282,18 +282,18 @@ public final class FeedbackActivity extends ActivityHolder {
                                     rootLayout2.setVisibility(View.VISIBLE);
                                 }
 
-                                NativeAdLoaderBuilder text = new NativeAdLoaderBuilder(this, key);
-                                text.setNativeAdCallback(new NativeAdCallback(this, 13));
-                                text.setAdListener(new AdLoadCallback(this, 2));
+                                NativeAdLoaderBuilder loaderBuilder = new NativeAdLoaderBuilder(this, key);
+                                loaderBuilder.setNativeAdCallback(new NativeAdCallback(this, 13));
+                                loaderBuilder.setAdListener(new AdLoadCallback(this, 2));
                                 // A failure to set options is only logged, and the load still goes
                                 // ahead.
                                 try {
-                                    text.delegate.setNativeOptions(new NativeOptionsParcel(4, false, -1, false, 1, null, true, 0, 0, false, 0));
+                                    loaderBuilder.delegate.setNativeOptions(new NativeOptionsParcel(4, false, -1, false, 1, null, true, 0, 0, false, 0));
                                 } catch (RemoteException e) {
                                     AdLogger.warn("Failed to specify native ad options", e);
                                 }
 
-                                NativeAdLoader adLoader = text.build();
+                                NativeAdLoader adLoader = loaderBuilder.build();
 
                                 AdRequestBuilder requestBuilder = new AdRequestBuilder();
                                 // One fixed test device id is added to every request.
