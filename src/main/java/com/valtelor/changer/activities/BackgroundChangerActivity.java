@@ -6,6 +6,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -101,7 +102,7 @@ public class BackgroundChangerActivity extends ActivityHolder implements Corouti
     public ProgressDialog progressDialog;
     public File tempFile;
     public Uri outputUri;
-    public int selectedColor = 0xFFFFFFFF;
+    public int selectedColor = Color.WHITE;
     public final int textEditorRequestCode = 1011;
     public Animation fadeInAnimation;
     public String imagePath;

@@ -185,7 +185,6 @@ public final class LoadingActivity extends ActivityHolder {
                         // Drops both ad references held in static fields on AdManager.
                         AdManager.interstitialAd = null;
                         AdManager.reserveAd = null;
-                        AppStartupController appStartupController = AppStartupController.instance;
                         TinyDB db = this.tinyDB;
                         if (db == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("tinyDB");
