@@ -11,13 +11,13 @@ import views.AmbilWarnaDialog;
 /**
  * SecondColorPickerListener
  *
- * Variant of ColorPickerListener2 for the secondary color button.
+ * Variant of TextEditorColorPickerListener for the secondary color button.
  * Applies the result through TextEditorActivity.applyColor(color, 2).
  */
 public final class SecondColorPickerListener implements AmbilWarnaListener {
 
     /**
-     * Same listener contract as ColorPickerListener2's non-zero mode, but targets slot 2 of
+     * Same listener contract as TextEditorColorPickerListener's non-zero mode, but targets slot 2 of
      * applyColor.
      */
     public final TextEditorActivity activity;

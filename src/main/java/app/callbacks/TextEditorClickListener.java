@@ -52,7 +52,7 @@ public final class TextEditorClickListener implements View.OnClickListener {
             case 2: {
                 int index = TextEditorActivity.currentIndex;
                 i_2.e(activity, "this$0");
-                ((AlertDialog) new B0_2(activity, activity.initialColor, new ColorPickerListener2(activity, 0)).c).show();
+                ((AlertDialog) new B0_2(activity, activity.initialColor, new TextEditorColorPickerListener(activity, 0)).c).show();
                 return;
             }
             case 3: {
@@ -64,7 +64,7 @@ public final class TextEditorClickListener implements View.OnClickListener {
             default: {
                 int index = TextEditorActivity.currentIndex;
                 i_2.e(activity, "this$0");
-                ((AlertDialog) new B0_2(activity, activity.outlineColor, new ColorPickerListener2(activity, 1)).c).show();
+                ((AlertDialog) new B0_2(activity, activity.outlineColor, new TextEditorColorPickerListener(activity, 1)).c).show();
                 return;
             }
         }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import views.AmbilWarnaDialog;
 
 /**
- * ColorPickerListener2
+ * TextEditorColorPickerListener
  *
  * Color picker listener for TextEditorActivity.
  * mode == 0:
@@ -22,7 +22,7 @@ import views.AmbilWarnaDialog;
  *  - onCancel: log cancel
  *
  */
-public final class ColorPickerListener2 implements AmbilWarnaListener {
+public final class TextEditorColorPickerListener implements AmbilWarnaListener {
 
     /**
      * 0 stores the colour as the selected solid colour; any other value applies it through
@@ -32,7 +32,7 @@ public final class ColorPickerListener2 implements AmbilWarnaListener {
     public final TextEditorActivity activity;
 
 
-    public ColorPickerListener2(TextEditorActivity activity, int mode) {
+    public TextEditorColorPickerListener(TextEditorActivity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
     }
