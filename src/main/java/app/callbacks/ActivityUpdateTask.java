@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.util.Log;
 
+import com.valtelor.changer.R;
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
 
 import app.ads.view.VideoPlayerControlsHolder;
@@ -42,7 +43,7 @@ public final class ActivityUpdateTask implements Runnable {
                 }
                 // Decodes the resource bitmap scaled to screen width and canvas height as a
                 // placeholder before the real image loads.
-                Bitmap i2 = BitmapUtils.decodeResource(backgroundRemoverActivity, 2131231380, backgroundRemoverActivity.screenWidth, backgroundRemoverActivity.canvasHeight);
+                Bitmap i2 = BitmapUtils.decodeResource(backgroundRemoverActivity, R.drawable.transparent_grid, backgroundRemoverActivity.screenWidth, backgroundRemoverActivity.canvasHeight);
                 videoPlayerControlsHolder.thumbnailView.setImageBitmap(i2);
                 Uri data = backgroundRemoverActivity.getIntent().getData();
                 // The activity must be started with a data Uri; a missing one fails here.
@@ -51,7 +52,7 @@ public final class ActivityUpdateTask implements Runnable {
                 backgroundRemoverActivity.hasPendingChange = false;
                 // Non-cancelable, so the user cannot dismiss it before the loading thread
                 // finishes.
-                ProgressDialog show = ProgressDialog.show(backgroundRemoverActivity, "", backgroundRemoverActivity.getResources().getString(2131951786), true);
+                ProgressDialog show = ProgressDialog.show(backgroundRemoverActivity, "", backgroundRemoverActivity.getResources().getString(R.string.msg_loading_image), true);
                 show.setCancelable(false);
                 new Thread(new IndexedRunnable(backgroundRemoverActivity, 13, show)).start();
                 // Follow-up work runs in the dismiss listener, i.e. after the loading thread

@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.valtelor.changer.R;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
 import java.io.File;
@@ -137,7 +138,7 @@ public final class SaveCutoutImageCoroutine extends SuspendLambda implements Fun
             if (!file.exists() && !file.mkdirs()) {
                 activity11.isProcessing = false;
                 Log.d("isClicked", "Can't create directory to save image.");
-                Toast.makeText(activity11.getApplicationContext(), activity11.getResources().getString(2131951698), 1).show();
+                Toast.makeText(activity11.getApplicationContext(), activity11.getResources().getString(R.string.cant_create_directory), 1).show();
             }
             // The name uses a .jpg extension but the bytes are written as PNG. Millisecond time
             // keeps names unique per save.

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
+import com.valtelor.changer.R;
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
 import com.valtelor.changer.activities.SmoothActivity;
 
@@ -140,7 +141,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                     Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
-                ProgressDialog show = ProgressDialog.show(smoothActivity2, "", smoothActivity.getString(2131951925), true);
+                ProgressDialog show = ProgressDialog.show(smoothActivity2, "", smoothActivity.getString(R.string.msg_smoothing), true);
                 show.setCancelable(false);
                 // One-element array so the worker thread can hand its bitmap to the dismiss
                 // listener.

@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.graphics.Bitmap;
 
+import com.valtelor.changer.R;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
 import coroutines.CoroutineLauncher;
@@ -55,7 +56,7 @@ public final class ShowProgressContinuation extends SuspendLambda implements Fun
         backgroundChangerActivity.initProgressDialog();
         ProgressDialog progressDialog = backgroundChangerActivity.progressDialog;
         Intrinsics.checkNotNull(progressDialog);
-        progressDialog.setMessage(backgroundChangerActivity.getString(2131951950));
+        progressDialog.setMessage(backgroundChangerActivity.getString(R.string.saving_picture));
         Dialog dialog = backgroundChangerActivity.progressDialog;
         Intrinsics.checkNotNull(dialog);
         dialog.show();

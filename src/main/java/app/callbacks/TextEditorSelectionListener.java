@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.widget.ImageView;
 
+import com.valtelor.changer.R;
 import com.valtelor.changer.activities.SliderActivity;
 import com.valtelor.changer.activities.TextEditorActivity;
 
@@ -37,22 +38,22 @@ public final class TextEditorSelectionListener implements IndexSelectionListener
                 Intrinsics.checkNotNull(imageView);
                 // All three icons are first reset to the same unselected image, so only one is
                 // highlighted after the switch.
-                imageView.setImageResource(2131231131);
+                imageView.setImageResource(R.drawable.ic_tab_dot);
                 ImageView imageView2 = textEditorActivity.secondIcon;
                 Intrinsics.checkNotNull(imageView2);
-                imageView2.setImageResource(2131231131);
+                imageView2.setImageResource(R.drawable.ic_tab_dot);
                 ImageView imageView3 = textEditorActivity.thirdIcon;
                 Intrinsics.checkNotNull(imageView3);
-                imageView3.setImageResource(2131231131);
+                imageView3.setImageResource(R.drawable.ic_tab_dot);
                 if (i == 0) {
                     ImageView imageView4 = textEditorActivity.firstIcon;
                     Intrinsics.checkNotNull(imageView4);
-                    imageView4.setImageResource(2131231125);
+                    imageView4.setImageResource(R.drawable.ic_tab_dot_selected);
                     return;
                 } else if (i == 1) {
                     ImageView imageView5 = textEditorActivity.secondIcon;
                     Intrinsics.checkNotNull(imageView5);
-                    imageView5.setImageResource(2131231125);
+                    imageView5.setImageResource(R.drawable.ic_tab_dot_selected);
                     return;
                 } else if (i != 2) {
                     textEditorActivity.getClass();
@@ -60,7 +61,7 @@ public final class TextEditorSelectionListener implements IndexSelectionListener
                 } else {
                     ImageView imageView6 = textEditorActivity.thirdIcon;
                     Intrinsics.checkNotNull(imageView6);
-                    imageView6.setImageResource(2131231125);
+                    imageView6.setImageResource(R.drawable.ic_tab_dot_selected);
                     return;
                 }
         }
