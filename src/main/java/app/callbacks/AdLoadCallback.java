@@ -17,11 +17,9 @@ import com.valtelor.changer.activities.HomeActivity;
 import com.valtelor.changer.activities.ShareActivity;
 import com.valtelor.changer.activities.SliderActivity;
 import com.valtelor.changer.activities.SmoothActivity;
-import com.google.android.ads.nativetemplates.TemplateView;
 
 import adsdk.AdCallback;
 import adsdk.LoadAdError;
-import container.AdContainerBinding;
 import app.ads.view.NativeAdCardHolder;
 import app.ads.view.NativeAdHolder;
 import databinding.NativeAdLayoutHolder;
@@ -160,7 +158,7 @@ public final class AdLoadCallback extends AdCallback {
                 }
                 // Each view is null-checked because these binding fields may be absent in some
                 // layout variants.
-                SkeletonRelativeLayout al = (SkeletonRelativeLayout) acb.skeletonLayout;
+                SkeletonRelativeLayout al = acb.skeletonLayout;
                 if (al != null) {
                     al.b();
                 }
@@ -169,7 +167,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                View temp = (TemplateView) acb.templateView;
+                View temp = acb.templateView;
                 if (temp != null) {
                     temp.setVisibility(View.GONE);
                 }
@@ -178,7 +176,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                ConstraintLayout abc = (ConstraintLayout) acb.adLayout;
+                ConstraintLayout abc = acb.adLayout;
                 if (abc != null) {
                     abc.setVisibility(View.GONE);
                 }
@@ -231,7 +229,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                SkeletonRelativeLayout al = (SkeletonRelativeLayout) acb.skeletonLayout;
+                SkeletonRelativeLayout al = acb.skeletonLayout;
                 if (al != null) {
                     al.b();
                 }
@@ -240,7 +238,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                View temp = (TemplateView) acb.templateView;
+                View temp = acb.templateView;
                 if (temp != null) {
                     temp.setVisibility(View.GONE);
                 }
@@ -249,7 +247,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                act1 = (ConstraintLayout) acb.adContainer;
+                act1 = acb.adContainer;
                 if (act1 != null) {
                     act1.setVisibility(View.GONE);
                 }
@@ -270,7 +268,7 @@ public final class AdLoadCallback extends AdCallback {
                 }
                 // The skeleton is stopped here and then hidden in the next step, unlike other
                 // branches which hide the template view.
-                nativeAdBinding =(NativeAdLayoutHolder) ((AdContainerBinding) acb.adContainerBinding).nativeAdLayout;
+                nativeAdBinding =(NativeAdLayoutHolder) acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     SkeletonConstraintLayout adb = nativeAdBinding.skeletonLayout;
                     if (adb !=null){
@@ -282,7 +280,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                nativeAdBinding =(NativeAdLayoutHolder) ((AdContainerBinding) acb.adContainerBinding).nativeAdLayout;
+                nativeAdBinding =(NativeAdLayoutHolder) acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     act1 = nativeAdBinding.skeletonLayout;
                 } else {
@@ -296,7 +294,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                nativeAdBinding =(NativeAdLayoutHolder) ((AdContainerBinding) acb.adContainerBinding).nativeAdLayout;
+                nativeAdBinding =(NativeAdLayoutHolder) acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     act1 = nativeAdBinding.bannerLayout;
                 } else {
@@ -310,7 +308,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                nativeAdBinding =(NativeAdLayoutHolder) ((AdContainerBinding) acb.adContainerBinding).nativeAdLayout;
+                nativeAdBinding =(NativeAdLayoutHolder) acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     act1 = nativeAdBinding.contentView;
                 } else {
@@ -324,7 +322,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                nativeAdBinding =(NativeAdLayoutHolder) ((AdContainerBinding) acb.adContainerBinding).nativeAdLayout;
+                nativeAdBinding =(NativeAdLayoutHolder) acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     act1 = nativeAdBinding.badgeImage;
                 } else {
@@ -383,7 +381,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                SkeletonRelativeLayout al = (SkeletonRelativeLayout) acb.skeletonLayout;
+                SkeletonRelativeLayout al = acb.skeletonLayout;
                 if (al != null) {
                     al.b();
                 }
@@ -392,7 +390,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                View temp = (TemplateView) acb.nativeAdView;
+                View temp = acb.nativeAdView;
                 if (temp != null) {
                     temp.setVisibility(View.GONE);
                 }
@@ -401,7 +399,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                act1 = (ConstraintLayout) acb.adContainer;
+                act1 = acb.adContainer;
                 if (act1 != null) {
                     act1.setVisibility(View.GONE);
                 }
@@ -418,7 +416,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                SkeletonRelativeLayout al = (SkeletonRelativeLayout) acb.skeletonLayout;
+                SkeletonRelativeLayout al = acb.skeletonLayout;
                 if (al != null) {
                     al.b();
                 }
@@ -427,7 +425,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                View temp = (TemplateView) acb.nativeAd;
+                View temp = acb.nativeAd;
                 if (temp != null) {
                     temp.setVisibility(View.GONE);
                 }
@@ -436,7 +434,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                act1 = (ConstraintLayout) acb.saveLayout;
+                act1 = acb.saveLayout;
                 if (act1 != null) {
                     act1.setVisibility(View.GONE);
                 }

@@ -170,7 +170,7 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
                 Bitmap bitmap6 = BackgroundChangerActivity.sharedBitmap;
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-                intent.setData(Uri.fromParts("package", backgroundChangerActivity.getPackageName(), (String) null));
+                intent.setData(Uri.fromParts("package", backgroundChangerActivity.getPackageName(), null));
                 // Request code 101 identifies this app-settings screen when the result comes back;
                 // the settings dialog is dismissed only after the launch.
                 backgroundChangerActivity.startActivityForResult(intent, 101);

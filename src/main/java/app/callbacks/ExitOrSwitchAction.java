@@ -31,7 +31,7 @@ public final class ExitOrSwitchAction extends Lambda implements Function0 {
             case 0:
                 BackgroundRemoverActivity backgroundRemoverActivity = this.activity;
                 // Home is started before finishAffinity so the app is not left with no activity.
-                backgroundRemoverActivity.startActivity(new Intent(backgroundRemoverActivity, (Class<?>) HomeActivity.class));
+                backgroundRemoverActivity.startActivity(new Intent(backgroundRemoverActivity, HomeActivity.class));
                 try {
                     Analytics.logEvent(backgroundRemoverActivity, "BackgroundRemoverActivity_ExitDialogAppeared_for_Exit_clicked");
                 } catch (Exception e) {
@@ -42,7 +42,7 @@ public final class ExitOrSwitchAction extends Lambda implements Function0 {
                 return Unit.INSTANCE;
             default:
                 BackgroundRemoverActivity backgroundRemoverActivity2 = this.activity;
-                backgroundRemoverActivity2.startActivity(new Intent(backgroundRemoverActivity2, (Class<?>) SmoothActivity.class));
+                backgroundRemoverActivity2.startActivity(new Intent(backgroundRemoverActivity2, SmoothActivity.class));
                 return Unit.INSTANCE;
         }
     }

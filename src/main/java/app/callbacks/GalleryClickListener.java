@@ -41,7 +41,7 @@ public final class GalleryClickListener implements View.OnClickListener {
                 // The static source is set before the purchase screen starts so that screen can
                 // read where it was opened from.
                 InAppPurchaseActivity.previousScreen = "home";
-                galleryImageFolderActivity.startActivity(new Intent(galleryImageFolderActivity, (Class<?>) InAppPurchaseActivity.class));
+                galleryImageFolderActivity.startActivity(new Intent(galleryImageFolderActivity, InAppPurchaseActivity.class));
                 return;
         }
     }

@@ -68,7 +68,7 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ContentBinding content = (ContentBinding) binding.content;
+                ContentBinding content = binding.content;
                 // The header and its views may be missing, so each level is checked before the
                 // ready view is shown.
                 if ((content != null ? (HeaderBinding) content.header : null) != null) {
@@ -85,7 +85,7 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ContentBinding currentContent = (ContentBinding) currentBinding.content;
+                    ContentBinding currentContent = currentBinding.content;
                     if ((currentContent != null ? (HeaderBinding) currentContent.header : null) != null) {
                         View extraView = ((HeaderBinding) currentContent.header).extraView;
                         if (extraView != null) {
@@ -123,7 +123,7 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ContentBinding content = (ContentBinding) binding.content;
+                ContentBinding content = binding.content;
                 if ((content != null ? (HeaderBinding) content.header : null) != null) {
                     View readyView = ((HeaderBinding) content.header).readyView;
                     if (readyView != null) {
@@ -136,7 +136,7 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ContentBinding currentContent = (ContentBinding) currentBinding.content;
+                    ContentBinding currentContent = currentBinding.content;
                     if ((currentContent != null ? (HeaderBinding) currentContent.header : null) != null) {
                         View extraView = ((HeaderBinding) currentContent.header).extraView;
                         if (extraView != null) {

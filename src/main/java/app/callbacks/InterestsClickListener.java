@@ -3,7 +3,6 @@ package app.callbacks;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.valtelor.changer.activities.HomeActivity;
@@ -21,29 +20,28 @@ public final class InterestsClickListener implements View.OnClickListener {
     private final void invoke() {
         InterestsActivity this_ = this.activity;
         Xk components = this_.binding;
-        // The cast requires the field to hold a CheckBox, or it throws ClassCastException.
-        CompoundButton checkable = (CheckBox) components.j;
+        CompoundButton checkable = components.j;
         checkable.setChecked(!checkable.isChecked());
     }
 
     private final void invoke2() {
         InterestsActivity this_ = this.activity;
         Xk components = this_.binding;
-        CompoundButton checkable = (CheckBox) components.k;
+        CompoundButton checkable = components.k;
         checkable.setChecked(!checkable.isChecked());
     }
 
     private final void invoke3() {
         InterestsActivity this_ = this.activity;
         Xk components = this_.binding;
-        CompoundButton checkable = (CheckBox) components.l;
+        CompoundButton checkable = components.l;
         checkable.setChecked(!checkable.isChecked());
     }
 
     private final void invoke4() {
         InterestsActivity this_ = this.activity;
         Xk components = this_.binding;
-        CompoundButton checkable = (CheckBox) components.m;
+        CompoundButton checkable = components.m;
         checkable.setChecked(!checkable.isChecked());
     }
 

@@ -127,7 +127,7 @@ public final class SeekBarChangeHandler implements SeekBar.OnSeekBarChangeListen
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ImageView imageView = (ImageView) smoothBinding.foregroundImage;
+                    ImageView imageView = smoothBinding.foregroundImage;
                     Intrinsics.checkNotNullExpressionValue(imageView, "binding.ivMainImage");
                     Bitmap bitmap = BackgroundRemoverActivity.resultBitmap;
                     SmoothActivity.resultBitmap = bitmap;

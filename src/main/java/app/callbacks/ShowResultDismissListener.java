@@ -33,7 +33,7 @@ public final class ShowResultDismissListener implements DialogInterface.OnDismis
             i_2.g("binding");
             throw null;
         }
-        ImageView mainImage = (ImageView) binding.foregroundImage;
+        ImageView mainImage = binding.foregroundImage;
         i_2.d(mainImage, "binding.ivMainImage");
         // The static result is updated in the same step as the display so save code sees what is
         // shown.
