@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
@@ -27,8 +28,7 @@ public final class AnimationVisibilityListener implements Animation.AnimationLis
                 i_2.e(animation, "animation");
                 NativeAdHolder binding = this.activity.binding;
                 if (binding != null) {
-                    // 8 is View.GONE, so the hidden panel also gives up its layout space.
-                    binding.panelLayout.setVisibility(8);
+                    binding.panelLayout.setVisibility(View.GONE);
                     return;
                 } else {
                     i_2.g("binding");
@@ -38,7 +38,7 @@ public final class AnimationVisibilityListener implements Animation.AnimationLis
                 i_2.e(animation, "animation");
                 NativeAdHolder binding2 = this.activity.binding;
                 if (binding2 != null) {
-                    binding2.optionsLayout.setVisibility(8);
+                    binding2.optionsLayout.setVisibility(View.GONE);
                     return;
                 } else {
                     i_2.g("binding");

@@ -112,7 +112,7 @@ public final class BackgroundChangerAdListener implements PermissionRequestError
         // Uses the stored context field; it throws if that was never assigned.
         BackgroundChangerActivity context = backgroundChangerActivity.mContext;
         if (context != null) {
-            Toast.makeText(context, "Error occurred! ", 0).show();
+            Toast.makeText(context, "Error occurred! ", Toast.LENGTH_SHORT).show();
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;

@@ -83,7 +83,7 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
                             if (nativeAdHolder != null) {
                                 View view2 = nativeAdHolder.cardLayout;
                                 if (view2 != null) {
-                                    view2.setVisibility(0);
+                                    view2.setVisibility(View.VISIBLE);
                                 }
                                 // Remote config is read again rather than reused; if it became
                                 // null meanwhile, the card stays visible but no ad is requested.
@@ -115,7 +115,7 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
                 if (nativeAdHolder2 != null) {
                     View view3 = nativeAdHolder2.cardLayout;
                     if (view3 != null) {
-                        view3.setVisibility(8);
+                        view3.setVisibility(View.GONE);
                         return;
                     }
                     return;
@@ -127,10 +127,10 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 NativeAdHolder nativeAdHolder3 = backgroundChangerActivity.binding;
                 if (nativeAdHolder3 != null) {
-                    ((ConstraintLayout) nativeAdHolder3.nativeAd.footerRow).setVisibility(0);
+                    ((ConstraintLayout) nativeAdHolder3.nativeAd.footerRow).setVisibility(View.VISIBLE);
                     NativeAdHolder nativeAdHolder4 = backgroundChangerActivity.binding;
                     if (nativeAdHolder4 != null) {
-                        nativeAdHolder4.contentLayout.setVisibility(8);
+                        nativeAdHolder4.contentLayout.setVisibility(View.GONE);
                         Dialog dialog2 = backgroundChangerActivity.dialog;
                         Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
@@ -149,13 +149,13 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 NativeAdHolder nativeAdHolder5 = backgroundChangerActivity.binding;
                 if (nativeAdHolder5 != null) {
-                    ((ConstraintLayout) nativeAdHolder5.nativeAd.footerRow).setVisibility(0);
+                    ((ConstraintLayout) nativeAdHolder5.nativeAd.footerRow).setVisibility(View.VISIBLE);
                     NativeAdHolder nativeAdHolder6 = backgroundChangerActivity.binding;
                     if (nativeAdHolder6 != null) {
-                        ((ConstraintLayout) nativeAdHolder6.adOptions.actionsRow).setVisibility(8);
+                        ((ConstraintLayout) nativeAdHolder6.adOptions.actionsRow).setVisibility(View.GONE);
                         NativeAdHolder nativeAdHolder7 = backgroundChangerActivity.binding;
                         if (nativeAdHolder7 != null) {
-                            nativeAdHolder7.contentLayout.setVisibility(8);
+                            nativeAdHolder7.contentLayout.setVisibility(View.GONE);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -190,10 +190,10 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 NativeAdHolder nativeAdHolder8 = backgroundChangerActivity.binding;
                 if (nativeAdHolder8 != null) {
-                    ((ConstraintLayout) nativeAdHolder8.nativeAd.footerRow).setVisibility(8);
+                    ((ConstraintLayout) nativeAdHolder8.nativeAd.footerRow).setVisibility(View.GONE);
                     NativeAdHolder nativeAdHolder9 = backgroundChangerActivity.binding;
                     if (nativeAdHolder9 != null) {
-                        nativeAdHolder9.contentLayout.setVisibility(0);
+                        nativeAdHolder9.contentLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

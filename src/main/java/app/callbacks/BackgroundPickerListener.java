@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.provider.MediaStore;
+import android.view.View;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 import com.google.android.gms.internal.ads.k2_2;
@@ -41,9 +42,8 @@ public final class BackgroundPickerListener implements OnItemMovedListener {
                     B5.i_2.g("binding");
                     throw null;
                 }
-                // Mode 1 shows the rating image (0 is VISIBLE) and requires a non-null uri; other
-                // modes hide it (4 is INVISIBLE).
-                binding.ratingImage.setVisibility(0);
+                // Mode 1 shows the rating image and requires a non-null uri; other modes hide it.
+                binding.ratingImage.setVisibility(View.VISIBLE);
                 B5.i_2.b(uri);
                 activity.loadImage(uri);
                 return;
@@ -55,7 +55,7 @@ public final class BackgroundPickerListener implements OnItemMovedListener {
                     B5.i_2.g("binding");
                     throw null;
                 }
-                binding.ratingImage.setVisibility(4);
+                binding.ratingImage.setVisibility(View.INVISIBLE);
                 activity.loadImage(uri);
                 return;
             }

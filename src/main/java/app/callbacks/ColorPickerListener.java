@@ -2,6 +2,8 @@ package app.callbacks;
 
 import L2.B0_2;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
@@ -36,7 +38,7 @@ public final class ColorPickerListener implements OnItemMovedListener, d_2 {
             i_2.g("binding");
             throw null;
         }
-        binding.ratingImage.setVisibility(4);
+        binding.ratingImage.setVisibility(View.INVISIBLE);
         target.applyMode(value);
     }
 
@@ -49,12 +51,11 @@ public final class ColorPickerListener implements OnItemMovedListener, d_2 {
             i_2.g("binding");
             throw null;
         }
-        // A chosen colour fills titleLayout, which is stretched to match its parent (-1) and
-        // centred.
+        // A chosen colour fills titleLayout, which is stretched to match its parent and centred.
         binding.titleLayout.setBackgroundColor(color);
         target.selectedColor = color;
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
-        params.addRule(13, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         NativeAdHolder binding2 = target.binding;
         if (binding2 == null) {
             i_2.g("binding");

@@ -35,9 +35,8 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
                 Bitmap bitmap = BackgroundChangerActivity.sharedBitmap;
                 BackgroundChangerActivity backgroundChangerActivity = (BackgroundChangerActivity) activity;
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
-                // Key code 4 is KEYCODE_BACK. It closes the dialog if shown, else acts as a back
-                // press on the activity.
-                if (i == 4) {
+                // Back closes the dialog if shown, else acts as a back press on the activity.
+                if (i == KeyEvent.KEYCODE_BACK) {
                     Dialog dialog = backgroundChangerActivity.settingsDialog;
                     Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
@@ -55,7 +54,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
                 int i3 = MyPicturesActivity.INITIAL_VALUE;
                 MyPicturesActivity myPicturesActivity = (MyPicturesActivity) activity;
                 Intrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
-                if (i == 4) {
+                if (i == KeyEvent.KEYCODE_BACK) {
                     Dialog dialog3 = myPicturesActivity.exitDialog;
                     Intrinsics.checkNotNull(dialog3);
                     if (dialog3.isShowing()) {
@@ -71,7 +70,7 @@ public final class DialogBackKeyListener implements DialogInterface.OnKeyListene
                 boolean z = RecentWorkActivity.resumed;
                 RecentWorkActivity recentWorkActivity = (RecentWorkActivity) activity;
                 Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
-                if (i == 4) {
+                if (i == KeyEvent.KEYCODE_BACK) {
                     Dialog dialog5 = recentWorkActivity.dialog;
                     Intrinsics.checkNotNull(dialog5);
                     if (dialog5.isShowing()) {

@@ -2,6 +2,7 @@ package app.callbacks;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Handler;
@@ -108,9 +109,9 @@ public final class HomeClickAction extends Lambda implements Function0 {
 
                     if (window != null) {
 
-                        // A colour of 0 is fully transparent, so only the layout's own drawing
+                        // The window background is transparent, so only the layout's own drawing
                         // shows around the dialog content.
-                        window.setBackgroundDrawable(new ColorDrawable(0));
+                        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     }
 
                     Dialog dialog2 = HomeActivity.loadingDialog2;

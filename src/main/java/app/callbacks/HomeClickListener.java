@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Handler;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -89,8 +90,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                // 8388611 is the START gravity
-                ((DrawerLayout) binding.drawerLayout).openDrawer(8388611, true);
+                ((DrawerLayout) binding.drawerLayout).openDrawer(Gravity.START, true);
                 // Posting the reset 10 ms later lets the current click finish before isClicked is
                 // cleared, so a fast double tap is ignored while later taps still work.
                 new Handler().postDelayed(new ResetToggleRunnable(home, 2), 10L);
@@ -187,7 +187,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     if (connector == null) {
                         Object[] args = {-9};
                         PlayCoreLogger logger = UpdateService.logger;
-                        if (Log.isLoggable("PlayCore", 6)) {
+                        if (Log.isLoggable("PlayCore", Log.ERROR)) {
                             Log.e("PlayCore", PlayCoreLogger.format(logger.prefix, "onError(%d)", args));
                         }
                         TaskHelper.forException(new InstallError(-9));

@@ -28,8 +28,7 @@ public final class HomeKeyListener implements DialogInterface.OnKeyListener {
                 HomeActivity home = this.activity;
                 LoadingDialog loadingDialog = HomeActivity.loadingDialog2;
                 Intrinsics.checkNotNullParameter(home, "this$0");
-                // 4 is the back key
-                if (i == 4) {
+                if (i == KeyEvent.KEYCODE_BACK) {
                     Dialog dialog = home.permissionDialog;
                     Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
@@ -41,13 +40,13 @@ public final class HomeKeyListener implements DialogInterface.OnKeyListener {
                     }
                 }
                 // Only back is consumed; other keys get the dialog's default handling.
-                return i == 4;
+                return i == KeyEvent.KEYCODE_BACK;
             }
             default: {
                 HomeActivity home = this.activity;
                 LoadingDialog loadingDialog = HomeActivity.loadingDialog2;
                 Intrinsics.checkNotNullParameter(home, "this$0");
-                if (i == 4) {
+                if (i == KeyEvent.KEYCODE_BACK) {
                     Dialog dialog = home.settingsDialog;
                     Intrinsics.checkNotNull(dialog);
                     if (dialog.isShowing()) {
@@ -58,7 +57,7 @@ public final class HomeKeyListener implements DialogInterface.OnKeyListener {
                         home.onBackPressed();
                     }
                 }
-                return i == 4;
+                return i == KeyEvent.KEYCODE_BACK;
             }
         }
     }

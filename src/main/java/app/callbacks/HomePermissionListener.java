@@ -149,7 +149,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                     // Clears the saved gallery screen preferences so the next screen starts
                     // without earlier state. commit() writes synchronously and blocks until the
                     // write is done.
-                    SharedPreferences.Editor editor = activity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).edit();
+                    SharedPreferences.Editor editor = activity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", Context.MODE_PRIVATE).edit();
                     editor.clear();
                     editor.commit();
                     // The flag is set after showAd is called, so it is already true by the time
@@ -174,7 +174,7 @@ public final class HomePermissionListener implements MultiplePermissionsListener
                     if (adManager2 != null) {
                         adManager2.showAd(activity, new HomeClickAction(activity, 9));
                     }
-                    SharedPreferences.Editor editor2 = activity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).edit();
+                    SharedPreferences.Editor editor2 = activity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", Context.MODE_PRIVATE).edit();
                     editor2.clear();
                     editor2.commit();
                     activity.isNavigating = true;

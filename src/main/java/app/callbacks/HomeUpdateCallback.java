@@ -74,7 +74,7 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                 if ((content != null ? (HeaderBinding) content.header : null) != null) {
                     View readyView = ((HeaderBinding) content.header).readyView;
                     if (readyView != null) {
-                        readyView.setVisibility(0);
+                        readyView.setVisibility(View.VISIBLE);
                     }
                 }
                 // The extra view is shown only when the activity has the extra flag enabled;
@@ -89,7 +89,7 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                     if ((currentContent != null ? (HeaderBinding) currentContent.header : null) != null) {
                         View extraView = ((HeaderBinding) currentContent.header).extraView;
                         if (extraView != null) {
-                            extraView.setVisibility(0);
+                            extraView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -127,7 +127,7 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                 if ((content != null ? (HeaderBinding) content.header : null) != null) {
                     View readyView = ((HeaderBinding) content.header).readyView;
                     if (readyView != null) {
-                        readyView.setVisibility(0);
+                        readyView.setVisibility(View.VISIBLE);
                     }
                 }
                 if (home.isExtraEnabled) {
@@ -140,7 +140,7 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                     if ((currentContent != null ? (HeaderBinding) currentContent.header : null) != null) {
                         View extraView = ((HeaderBinding) currentContent.header).extraView;
                         if (extraView != null) {
-                            extraView.setVisibility(0);
+                            extraView.setVisibility(View.VISIBLE);
                         }
                     }
                 }

@@ -57,10 +57,9 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 dragListener.activity = smoothActivity;
                 dragListener.scalable = true;
                 imageView.setOnTouchListener(dragListener);
-                // Both dimensions are wrap-content (-2), so the view takes the bitmap's own size.
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-                // Rule 13 is CENTER_IN_PARENT; -1 is RelativeLayout.TRUE.
-                params.addRule(13, -1);
+                // Both dimensions are wrap-content, so the view takes the bitmap's own size.
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 imageView.setLayoutParams(params);
                 ViewGroup container = BackgroundChangerActivity.imageContainer;
                 B5.i_2.b(container);
@@ -99,8 +98,8 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 dragListener.activity = smoothActivity;
                 dragListener.scalable = true;
                 imageView.setOnTouchListener(dragListener);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-                params.addRule(13, -1);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 imageView.setLayoutParams(params);
                 ViewGroup container = BackgroundChangerActivity.imageContainer;
                 B5.i_2.b(container);
@@ -139,8 +138,8 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 dragListener.activity = smoothActivity;
                 dragListener.scalable = true;
                 imageView.setOnTouchListener(dragListener);
-                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-2, -2);
-                params.addRule(13, -1);
+                RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
                 imageView.setLayoutParams(params);
                 ViewGroup container = BackgroundChangerActivity.imageContainer;
                 B5.i_2.b(container);

@@ -34,7 +34,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         if (rootView.getBottom() - rect.bottom > rootView.getResources().getDisplayMetrics().density * 128.0f) {
             View bottomToolbar = smoothActivity.bottomToolbar;
             i_2.b(bottomToolbar);
-            bottomToolbar.setVisibility(0);
+            bottomToolbar.setVisibility(View.VISIBLE);
             smoothActivity.setActiveTool(R.id.textToolBold);
             // Reset so that the next keyboard close triggers the done action once.
             smoothActivity.keyboardHandled = false;

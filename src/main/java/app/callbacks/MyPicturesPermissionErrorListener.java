@@ -7,8 +7,7 @@ import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
 /**
- * action only picks which request failed; both branches show the same short toast, with 0 meaning
- * a short duration.
+ * action only picks which request failed; both branches show the same short toast.
  */
 public final class MyPicturesPermissionErrorListener implements PermissionRequestErrorListener {
     public final MyPicturesActivity activity;
@@ -26,13 +25,13 @@ public final class MyPicturesPermissionErrorListener implements PermissionReques
                 MyPicturesActivity myPicturesActivity = this.activity;
                 int i = MyPicturesActivity.INITIAL_VALUE;
                 B5.i_2.e(myPicturesActivity, "this$0");
-                Toast.makeText(myPicturesActivity, "Error occurred! ", 0).show();
+                Toast.makeText(myPicturesActivity, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 MyPicturesActivity myPicturesActivity2 = this.activity;
                 int i2 = MyPicturesActivity.INITIAL_VALUE;
                 B5.i_2.e(myPicturesActivity2, "this$0");
-                Toast.makeText(myPicturesActivity2, "Error occurred! ", 0).show();
+                Toast.makeText(myPicturesActivity2, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

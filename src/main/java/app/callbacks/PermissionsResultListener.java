@@ -2,9 +2,11 @@ package app.callbacks;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
 import android.widget.TextView;
@@ -68,7 +70,7 @@ public final class PermissionsResultListener implements MultiplePermissionsListe
                     myPicturesActivity.getClass();
                     myPicturesActivity.startActivity(new Intent(myPicturesActivity, GalleryImageFolderActivity.class));
                     myPicturesActivity.isActivityPaused = true;
-                    SharedPreferences.Editor edit = myPicturesActivity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).edit();
+                    SharedPreferences.Editor edit = myPicturesActivity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", Context.MODE_PRIVATE).edit();
                     edit.clear();
                     edit.commit();
                 }
@@ -87,7 +89,7 @@ public final class PermissionsResultListener implements MultiplePermissionsListe
                     myPicturesActivity2.getClass();
                     myPicturesActivity2.startActivity(new Intent(myPicturesActivity2, GalleryImageFolderActivity.class));
                     myPicturesActivity2.isActivityPaused = true;
-                    SharedPreferences.Editor edit2 = myPicturesActivity2.getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).edit();
+                    SharedPreferences.Editor edit2 = myPicturesActivity2.getSharedPreferences("sharedPreferencesEditorGaleryScreen", Context.MODE_PRIVATE).edit();
                     edit2.clear();
                     edit2.commit();
                 }
@@ -125,9 +127,9 @@ public final class PermissionsResultListener implements MultiplePermissionsListe
                         backgroundChangerActivity2.settingsDialog = new Dialog(backgroundChangerActivity3);
                         Window window = backgroundChangerActivity2.settingsDialog.getWindow();
                         B5.i_2.b(window);
-                        // Feature 1 means no title; it must be requested before setContentView or
-                        // the window rejects it.
-                        window.requestFeature(1);
+                        // No title; it must be requested before setContentView or the window
+                        // rejects it.
+                        window.requestFeature(Window.FEATURE_NO_TITLE);
                         Dialog dialog3 = backgroundChangerActivity2.settingsDialog;
                         B5.i_2.b(dialog3);
                         dialog3.setContentView(R.layout.dialog_go_to_setting);
@@ -141,7 +143,7 @@ public final class PermissionsResultListener implements MultiplePermissionsListe
                         Window window2 = dialog5.getWindow();
                         Objects.requireNonNull(window2);
                         // A transparent background lets the layout's own shape show through.
-                        window2.setBackgroundDrawable(new ColorDrawable(0));
+                        window2.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                         Dialog dialog6 = backgroundChangerActivity2.settingsDialog;
                         B5.i_2.b(dialog6);
                         ((TextView) dialog6.findViewById(R.id.go_to_setting_id)).setOnClickListener(new BackgroundChangerClickListener(backgroundChangerActivity2, 5));

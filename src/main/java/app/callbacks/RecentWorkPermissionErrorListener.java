@@ -31,12 +31,12 @@ public final class RecentWorkPermissionErrorListener implements PermissionReques
                 // Reading the static field only loads RecentWorkActivity; the value is unused.
                 boolean z = RecentWorkActivity.resumed;
                 Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
-                Toast.makeText(recentWorkActivity, "Error occurred! ", 0).show();
+                Toast.makeText(recentWorkActivity, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
             default:
                 boolean z2 = RecentWorkActivity.resumed;
                 Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
-                Toast.makeText(recentWorkActivity, "Error occurred! ", 0).show();
+                Toast.makeText(recentWorkActivity, "Error occurred! ", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

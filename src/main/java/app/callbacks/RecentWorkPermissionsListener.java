@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
@@ -62,7 +63,7 @@ public final class RecentWorkPermissionsListener implements MultiplePermissionsL
                     // Marks that the gallery was opened, so RecentWorkActivity can react when it
                     // resumes.
                     RecentWorkActivity.resumed = true;
-                    SharedPreferences.Editor edit = recentWorkActivity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).edit();
+                    SharedPreferences.Editor edit = recentWorkActivity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", Context.MODE_PRIVATE).edit();
                     // Clears the gallery screen's saved preferences so the folder screen starts
                     // fresh; commit writes them synchronously.
                     edit.clear();
@@ -81,7 +82,7 @@ public final class RecentWorkPermissionsListener implements MultiplePermissionsL
                     recentWorkActivity.getClass();
                     recentWorkActivity.startActivity(new Intent(recentWorkActivity, GalleryImageFolderActivity.class));
                     RecentWorkActivity.resumed = true;
-                    SharedPreferences.Editor edit2 = recentWorkActivity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).edit();
+                    SharedPreferences.Editor edit2 = recentWorkActivity.getSharedPreferences("sharedPreferencesEditorGaleryScreen", Context.MODE_PRIVATE).edit();
                     edit2.clear();
                     edit2.commit();
                 }

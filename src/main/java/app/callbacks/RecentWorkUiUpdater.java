@@ -64,7 +64,7 @@ public final class RecentWorkUiUpdater implements Runnable {
                     B5.i_2.g("binding");
                     throw null;
                 }
-                ((ProgressBar) binding3.progressBar).setVisibility(8);
+                ((ProgressBar) binding3.progressBar).setVisibility(View.GONE);
                 RecentWorkBinding binding4 = recentWorkActivity.binding;
                 if (binding4 == null) {
                     B5.i_2.g("binding");
@@ -74,7 +74,7 @@ public final class RecentWorkUiUpdater implements Runnable {
                 // Hiding the action button is skipped if it is absent, unlike the empty-state
                 // branch, which assumes it is there.
                 if (view != null) {
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return;
                 }
                 return;
@@ -86,16 +86,16 @@ public final class RecentWorkUiUpdater implements Runnable {
                     B5.i_2.g("binding");
                     throw null;
                 }
-                ((ProgressBar) binding5.progressBar).setVisibility(8);
+                ((ProgressBar) binding5.progressBar).setVisibility(View.GONE);
                 RecentWorkBinding binding6 = recentWorkActivity.binding;
                 if (binding6 == null) {
                     B5.i_2.g("binding");
                     throw null;
                 }
-                ((TextView) binding6.emptyText).setVisibility(0);
+                ((TextView) binding6.emptyText).setVisibility(View.VISIBLE);
                 RecentWorkBinding binding7 = recentWorkActivity.binding;
                 if (binding7 != null) {
-                    ((MaterialButton) binding7.actionButton).setVisibility(0);
+                    ((MaterialButton) binding7.actionButton).setVisibility(View.VISIBLE);
                     return;
                 } else {
                     B5.i_2.g("binding");

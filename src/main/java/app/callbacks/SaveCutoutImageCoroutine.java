@@ -138,7 +138,7 @@ public final class SaveCutoutImageCoroutine extends SuspendLambda implements Fun
             if (!file.exists() && !file.mkdirs()) {
                 activity11.isProcessing = false;
                 Log.d("isClicked", "Can't create directory to save image.");
-                Toast.makeText(activity11.getApplicationContext(), activity11.getResources().getString(R.string.cant_create_directory), 1).show();
+                Toast.makeText(activity11.getApplicationContext(), activity11.getResources().getString(R.string.cant_create_directory), Toast.LENGTH_LONG).show();
             }
             // The name uses a .jpg extension but the bytes are written as PNG. Millisecond time
             // keeps names unique per save.
