@@ -20,10 +20,6 @@ public final class Analytics {
         logEvent(context, screen);
     }
 
-    public static void j(Context context, String event) {
-        logEvent(context, event);
-    }
-
     public static boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager != null ? manager.getActiveNetworkInfo() : null;
