@@ -51,7 +51,7 @@ import app.callbacks.BackgroundPickerListener;
 import app.callbacks.ColorPickerListener;
 import app.callbacks.ConsumeTouchListener;
 import app.callbacks.ImageLoadDismissListener;
-import app.callbacks.LoadAdCoroutine;
+import app.callbacks.StartSaveCoroutine;
 import app.callbacks.ShareOrFinishAction;
 import app.callbacks.ShowImageViewClickListener;
 import app.gallery.BackgroundChangerGridAdapter;
@@ -240,7 +240,7 @@ public class BackgroundChangerActivity extends ActivityHolder implements Corouti
         isProcessing = true;
         showResizeHandles(View.INVISIBLE);
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new LoadAdCoroutine(this, null));
+                CoroutineStart.DEFAULT, new StartSaveCoroutine(this, null));
     }
 
     public void initProgressDialog() {

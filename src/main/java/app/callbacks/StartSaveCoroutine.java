@@ -7,24 +7,24 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 /**
  * Coroutine body that starts a follow-up coroutine on the main dispatcher showing progress.
  */
-public final class LoadAdCoroutine extends u5.h_2 implements A5.p_2 {
+public final class StartSaveCoroutine extends u5.h_2 implements A5.p_2 {
     public final BackgroundChangerActivity activity;
 
-    public LoadAdCoroutine(BackgroundChangerActivity activity, s5.d_2 completion) {
+    public StartSaveCoroutine(BackgroundChangerActivity activity, s5.d_2 completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
     public final s5.d_2 create(Object object, s5.d_2 completion) {
-        return new LoadAdCoroutine(this.activity, completion);
+        return new StartSaveCoroutine(this.activity, completion);
     }
 
     @Override
     public final Object d(Object object, Object object2) {
         // Builds a fresh coroutine with the given continuation and runs it at once, always
         // returning Unit.
-        LoadAdCoroutine coroutine = (LoadAdCoroutine) create((J5.t_2) object, (s5.d_2) object2);
+        StartSaveCoroutine coroutine = (StartSaveCoroutine) create((J5.t_2) object, (s5.d_2) object2);
         p5.i_2 unit = p5.i_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -34,12 +34,12 @@ public final class LoadAdCoroutine extends u5.h_2 implements A5.p_2 {
     public final Object invokeSuspend(Object result) {
         a.a_2.E(result);
         Bitmap sourceBitmap = BackgroundChangerActivity.sourceBitmap;
-        BackgroundChangerActivity smoothActivity = this.activity;
-        smoothActivity.getClass();
+        BackgroundChangerActivity backgroundChangerActivity = this.activity;
+        backgroundChangerActivity.getClass();
         try {
             Q5.e_2 dispatcher = J5.D_2.a;
             // Continue the work in a new coroutine on the main dispatcher
-            J5.w_2.k(J5.w_2.a(O5.o.a), null, new ShowProgressContinuation(smoothActivity, null), 3);
+            J5.w_2.k(J5.w_2.a(O5.o.a), null, new ShowProgressContinuation(backgroundChangerActivity, null), 3);
         } catch (Throwable error) {
             error.printStackTrace();
         }
