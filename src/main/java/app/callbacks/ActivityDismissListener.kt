@@ -97,7 +97,7 @@ class ActivityDismissListener(private val mContext: ActivityHolder, private val 
                         activity.previewImage!!.visibility = View.GONE
 
                         // Set callbacks
-                        activity.editorView!!.setUndoRedoListener(ActivityActionFunction(activity, 29))
+                        activity.editorView!!.setUndoRedoListener(UndoRedoCountListener(activity, 29))
                         // The temp bitmap is recycled only after both views were given their own
                         // bitmap; any later read of tempBitmap through these views would fail.
                         activity.tempBitmap!!.recycle()

@@ -9,11 +9,11 @@ import app.views.ProgressListener;
  * The cut-out editor's undo/redo listener (id 29): shows each count and enabled state on the
  * remover's undo (rewindButton, durationText) and redo (forwardButton, remainingText) buttons.
  */
-public final class ActivityActionFunction implements ProgressListener {
+public final class UndoRedoCountListener implements ProgressListener {
     public final BackgroundRemoverActivity activity;
     public final int id;
 
-    public ActivityActionFunction(BackgroundRemoverActivity activity, int id) {
+    public UndoRedoCountListener(BackgroundRemoverActivity activity, int id) {
         this.activity = activity;
         this.id = id;
     }
