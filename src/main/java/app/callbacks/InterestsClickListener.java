@@ -17,28 +17,28 @@ public final class InterestsClickListener implements View.OnClickListener {
     public final int index;
     public final InterestsActivity activity;
 
-    private final void invoke() {
+    private final void toggleFirstCheckBox() {
         InterestsActivity this_ = this.activity;
         Xk components = this_.binding;
         CompoundButton checkable = components.j;
         checkable.setChecked(!checkable.isChecked());
     }
 
-    private final void invoke2() {
+    private final void toggleSecondCheckBox() {
         InterestsActivity this_ = this.activity;
         Xk components = this_.binding;
         CompoundButton checkable = components.k;
         checkable.setChecked(!checkable.isChecked());
     }
 
-    private final void invoke3() {
+    private final void toggleThirdCheckBox() {
         InterestsActivity this_ = this.activity;
         Xk components = this_.binding;
         CompoundButton checkable = components.l;
         checkable.setChecked(!checkable.isChecked());
     }
 
-    private final void invoke4() {
+    private final void toggleFourthCheckBox() {
         InterestsActivity this_ = this.activity;
         Xk components = this_.binding;
         CompoundButton checkable = components.m;
@@ -56,22 +56,22 @@ public final class InterestsClickListener implements View.OnClickListener {
         // 11 toggle j.
         switch (index) {
             case 0:
-                invoke2();
+                toggleSecondCheckBox();
                 break;
             case 1:
-                invoke3();
+                toggleThirdCheckBox();
                 break;
             case 2:
-                invoke3();
+                toggleThirdCheckBox();
                 break;
             case 3:
-                invoke4();
+                toggleFourthCheckBox();
                 break;
             case 4:
-                invoke4();
+                toggleFourthCheckBox();
                 break;
             case 5:
-                invoke4();
+                toggleFourthCheckBox();
                 break;
             case 6:
                 InterestsActivity this_ = this.activity;
@@ -90,22 +90,22 @@ public final class InterestsClickListener implements View.OnClickListener {
                 }
                 break;
             case 7:
-                invoke2();
+                toggleSecondCheckBox();
                 break;
             case 8:
-                invoke2();
+                toggleSecondCheckBox();
                 break;
             case 9:
-                invoke();
+                toggleFirstCheckBox();
                 break;
             case 10:
-                invoke();
+                toggleFirstCheckBox();
                 break;
             case 11:
-                invoke();
+                toggleFirstCheckBox();
                 break;
             default:
-                invoke3();
+                toggleThirdCheckBox();
         }
     }
 }

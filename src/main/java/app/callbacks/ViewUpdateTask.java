@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
  * never disagree on screen.
  */
 public final class ViewUpdateTask implements Runnable {
-    public final int $bgRes;
-    public final boolean $enabled;
-    public final TextView $text;
-    public final int $value;
+    public final int bgRes;
+    public final boolean enabled;
+    public final TextView text;
+    public final int value;
     public final ImageView imageView;
 
     public ViewUpdateTask(int i, int i2, ImageView imageView, TextView textView, boolean z) {
         this.imageView = imageView;
-        this.$bgRes = i;
-        this.$enabled = z;
-        this.$text = textView;
-        this.$value = i2;
+        this.bgRes = i;
+        this.enabled = z;
+        this.text = textView;
+        this.value = i2;
     }
 
     @Override // java.lang.Runnable
@@ -32,11 +32,11 @@ public final class ViewUpdateTask implements Runnable {
         ImageView imageView = this.imageView;
         // Both views must be non-null; a null view fails here instead of being skipped.
         Intrinsics.checkNotNull(imageView);
-        imageView.setBackgroundResource(this.$bgRes);
-        imageView.setEnabled(this.$enabled);
-        TextView textView = this.$text;
+        imageView.setBackgroundResource(this.bgRes);
+        imageView.setEnabled(this.enabled);
+        TextView textView = this.text;
         Intrinsics.checkNotNull(textView);
         // The count is shown as plain digits with no formatting.
-        textView.setText(String.valueOf(this.$value));
+        textView.setText(String.valueOf(this.value));
     }
 }
