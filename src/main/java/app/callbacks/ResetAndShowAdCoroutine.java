@@ -57,14 +57,13 @@ public final class ResetAndShowAdCoroutine extends SuspendLambda implements Func
         // those steps fail.
         activity.isProcessing = false;
         Dialog dialog = activity.progressDialog;
-        if (dialog != null && dialog != null && dialog.isShowing()) {
+        if (dialog != null && dialog.isShowing()) {
             Dialog dialog2 = activity.progressDialog;
             if (dialog2 != null) {
                 dialog2.dismiss();
             }
         }
-        BackgroundChangerActivity activity11 = activity;
-        activity11.getClass();
+        activity.getClass();
         // AdManager.instance is created lazily on first use; any failure while showing the ad is
         // only printed, so the coroutine still completes.
         try {

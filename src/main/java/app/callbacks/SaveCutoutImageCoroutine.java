@@ -70,8 +70,7 @@ public final class SaveCutoutImageCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         Bitmap bitmap;
         ResultKt.throwOnFailure(obj);
-        BackgroundChangerActivity activity11 = activity;
-        NativeAdHolder binding = activity11.binding;
+        NativeAdHolder binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;
@@ -136,16 +135,16 @@ public final class SaveCutoutImageCoroutine extends SuspendLambda implements Fun
             // A failed mkdirs only shows a toast; execution continues and the file write below
             // then fails and is caught.
             if (!file.exists() && !file.mkdirs()) {
-                activity11.isProcessing = false;
+                activity.isProcessing = false;
                 Log.d("isClicked", "Can't create directory to save image.");
-                Toast.makeText(activity11.getApplicationContext(), activity11.getResources().getString(R.string.cant_create_directory), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity.getApplicationContext(), activity.getResources().getString(R.string.cant_create_directory), Toast.LENGTH_LONG).show();
             }
             // The name uses a .jpg extension but the bytes are written as PNG. Millisecond time
             // keeps names unique per save.
-            activity11.imagePath = file.getPath() + File.separator + "Photo_" + System.currentTimeMillis() + ".jpg";
+            activity.imagePath = file.getPath() + File.separator + "Photo_" + System.currentTimeMillis() + ".jpg";
 
 
-            File file2 = new File(activity11.imagePath);
+            File file2 = new File(activity.imagePath);
             try {
                 if (!file2.exists()) {
                     file2.createNewFile();
@@ -161,19 +160,19 @@ public final class SaveCutoutImageCoroutine extends SuspendLambda implements Fun
                 // The bitmap is recycled after writing, so savedBitmap must not be drawn
                 // afterwards.
                 bitmap6.recycle();
-                activity11.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
+                activity.sendBroadcast(new Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(file2)));
             } catch (Exception e) {
                 e.printStackTrace();
-                activity11.isProcessing = false;
+                activity.isProcessing = false;
             }
         } catch (Resources.NotFoundException e2) {
             e2.printStackTrace();
-            activity11.isProcessing = false;
+            activity.isProcessing = false;
         }
 
         // Always launched, whether or not saving succeeded, so processing state is reset and the
         // ad flow runs on the main thread.
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAndShowAdCoroutine(activity11, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetAndShowAdCoroutine(activity, null));
         return Unit.INSTANCE;
     }
 }

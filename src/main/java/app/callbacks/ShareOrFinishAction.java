@@ -36,12 +36,11 @@ public final class ShareOrFinishAction extends Lambda implements Function0 {
             // Relies on imagePath having been set before this runs; it is passed as-is, even if
             // null.
             case 0->{
-                BackgroundChangerActivity att = activity;
-                Intent att1 = new Intent(att, ShareActivity.class);
-                att1.putExtra("path", att.imagePath);
+                Intent intent = new Intent(activity, ShareActivity.class);
+                intent.putExtra("path", activity.imagePath);
                 // This flag tells ShareActivity that the image came from this screen.
-                att1.putExtra("fromAddBackground", true);
-                att.startActivity(att1);
+                intent.putExtra("fromAddBackground", true);
+                activity.startActivity(intent);
 
             }
 
