@@ -37,8 +37,8 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
         Bitmap sourceBitmap = BackgroundChangerActivity.sourceBitmap;
         Bitmap[] bitmapArr = this.bitmaps;
         B5.i_2.e(bitmapArr, "$bitmapArr");
-        BackgroundChangerActivity smoothActivity = this.activity;
-        B5.i_2.e(smoothActivity, "this$0");
+        BackgroundChangerActivity backgroundChangerActivity = this.activity;
+        B5.i_2.e(backgroundChangerActivity, "this$0");
         View overlay = BackgroundChangerActivity.imageContainer;
         B5.i_2.b(overlay);
         // Installed before the add attempt so the container reacts to clicks even when no image
@@ -48,13 +48,13 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
         try {
             // A null first slot means loading produced nothing, and the dismiss then adds no view.
             if (bitmapArr[0] != null) {
-                ImageEditView imageView = new ImageEditView(smoothActivity);
+                ImageEditView imageView = new ImageEditView(backgroundChangerActivity);
                 imageView.setOrgBit(bitmapArr[0]);
                 DragTouchListener dragListener = new DragTouchListener();
                 dragListener.draggable = true;
                 // Lets the user shrink the image down to a tenth of its size but no smaller.
                 dragListener.minScale = 0.1F;
-                dragListener.activity = smoothActivity;
+                dragListener.activity = backgroundChangerActivity;
                 dragListener.scalable = true;
                 imageView.setOnTouchListener(dragListener);
                 // Both dimensions are wrap-content, so the view takes the bitmap's own size.
@@ -65,7 +65,7 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 B5.i_2.b(container);
                 container.addView(imageView);
                 // Started after addView so the fade runs on a view that is already attached.
-                imageView.startAnimation(smoothActivity.fadeInAnimation);
+                imageView.startAnimation(backgroundChangerActivity.fadeInAnimation);
             }
             return;
         } catch (OutOfMemoryError outOfMemoryError) {
@@ -81,7 +81,7 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 if (false) {
                     throw (InterruptedException) null;
                 }
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(smoothActivity.getApplicationContext());
+                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(backgroundChangerActivity.getApplicationContext());
                 requestManager.getClass();
                 com.bumptech.glide.k_2 requestBuilder = new com.bumptech.glide.k_2(requestManager.v, requestManager, Bitmap.class, requestManager.w)
                         .a(com.bumptech.glide.m_2.F).F(uri);
@@ -90,12 +90,12 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 requestBuilder.D(futureTarget, futureTarget, requestBuilder, executor);
                 // get() blocks the calling thread until Glide finishes or fails.
                 bitmaps[0] = (Bitmap) futureTarget.get();
-                ImageEditView imageView = new ImageEditView(smoothActivity);
+                ImageEditView imageView = new ImageEditView(backgroundChangerActivity);
                 imageView.setOrgBit(bitmaps[0]);
                 DragTouchListener dragListener = new DragTouchListener();
                 dragListener.draggable = true;
                 dragListener.minScale = 0.1F;
-                dragListener.activity = smoothActivity;
+                dragListener.activity = backgroundChangerActivity;
                 dragListener.scalable = true;
                 imageView.setOnTouchListener(dragListener);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -104,7 +104,7 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 ViewGroup container = BackgroundChangerActivity.imageContainer;
                 B5.i_2.b(container);
                 container.addView(imageView);
-                imageView.startAnimation(smoothActivity.fadeInAnimation);
+                imageView.startAnimation(backgroundChangerActivity.fadeInAnimation);
                 return;
             } catch (ExecutionException | InterruptedException | RuntimeException | OutOfMemoryError exception3) {
                 // A failed or interrupted reload, or a failed second add, falls through to the
@@ -122,7 +122,7 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 if (false) {
                     throw (InterruptedException) null;
                 }
-                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(smoothActivity.getApplicationContext());
+                com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(backgroundChangerActivity.getApplicationContext());
                 requestManager.getClass();
                 com.bumptech.glide.k_2 requestBuilder = new com.bumptech.glide.k_2(requestManager.v, requestManager, Bitmap.class, requestManager.w)
                         .a(com.bumptech.glide.m_2.F).F(uri);
@@ -130,12 +130,12 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 a2.e_2 futureTarget = new a2.e_2();
                 requestBuilder.D(futureTarget, futureTarget, requestBuilder, executor);
                 bitmaps[0] = (Bitmap) futureTarget.get();
-                ImageEditView imageView = new ImageEditView(smoothActivity);
+                ImageEditView imageView = new ImageEditView(backgroundChangerActivity);
                 imageView.setOrgBit(bitmaps[0]);
                 DragTouchListener dragListener = new DragTouchListener();
                 dragListener.draggable = true;
                 dragListener.minScale = 0.1F;
-                dragListener.activity = smoothActivity;
+                dragListener.activity = backgroundChangerActivity;
                 dragListener.scalable = true;
                 imageView.setOnTouchListener(dragListener);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -144,7 +144,7 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 ViewGroup container = BackgroundChangerActivity.imageContainer;
                 B5.i_2.b(container);
                 container.addView(imageView);
-                imageView.startAnimation(smoothActivity.fadeInAnimation);
+                imageView.startAnimation(backgroundChangerActivity.fadeInAnimation);
                 return;
             } catch (ExecutionException | InterruptedException | RuntimeException | OutOfMemoryError exception3) {
                 exception = exception3;

@@ -22,9 +22,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     @Override
     public final void onGlobalLayout() {
         int index = TextEditorActivity.currentIndex;
-        TextEditorActivity smoothActivity = this.activity;
-        i_2.e(smoothActivity, "this$0");
-        View autoFitEditText = smoothActivity.editText;
+        TextEditorActivity textEditorActivity = this.activity;
+        i_2.e(textEditorActivity, "this$0");
+        View autoFitEditText = textEditorActivity.editText;
         i_2.b(autoFitEditText);
         View rootView = autoFitEditText.getRootView();
         i_2.d(rootView, "this@TextEditorActivity.autoFitEditText!!.rootView");
@@ -32,17 +32,17 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         rootView.getWindowVisibleDisplayFrame(rect);
         // The keyboard counts as shown when it hides more than 128dp of the window
         if (rootView.getBottom() - rect.bottom > rootView.getResources().getDisplayMetrics().density * 128.0f) {
-            View bottomToolbar = smoothActivity.bottomToolbar;
+            View bottomToolbar = textEditorActivity.bottomToolbar;
             i_2.b(bottomToolbar);
             bottomToolbar.setVisibility(View.VISIBLE);
-            smoothActivity.setActiveTool(R.id.textToolBold);
+            textEditorActivity.setActiveTool(R.id.textToolBold);
             // Reset so that the next keyboard close triggers the done action once.
-            smoothActivity.keyboardHandled = false;
-        } else if (!smoothActivity.keyboardHandled) {
-            View doneButton = smoothActivity.doneButton;
+            textEditorActivity.keyboardHandled = false;
+        } else if (!textEditorActivity.keyboardHandled) {
+            View doneButton = textEditorActivity.doneButton;
             i_2.b(doneButton);
-            smoothActivity.setActiveTool(doneButton.getId());
-            View doneButton2 = smoothActivity.doneButton;
+            textEditorActivity.setActiveTool(doneButton.getId());
+            View doneButton2 = textEditorActivity.doneButton;
             i_2.b(doneButton2);
             doneButton2.performClick();
         }
