@@ -42,17 +42,15 @@ public final class EditorTextWatcher implements TextWatcher {
         Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         String str;
         if (charSequence.length() == 0) {
-            TextEditorActivity atv = activity;
-            View editpafe = atv.hintView;
+            View hintView = activity.hintView;
             // hintView must be set before text changes arrive, otherwise checkNotNull throws.
-            Intrinsics.checkNotNull(editpafe);
-            editpafe.setVisibility(View.VISIBLE);
+            Intrinsics.checkNotNull(hintView);
+            hintView.setVisibility(View.VISIBLE);
             str = "VISIBLE";
         } else {
-            TextEditorActivity act = activity;
-            View edit = act.hintView;
-            Intrinsics.checkNotNull(edit);
-            edit.setVisibility(View.GONE);
+            View hintView = activity.hintView;
+            Intrinsics.checkNotNull(hintView);
+            hintView.setVisibility(View.GONE);
             str = "GONE";
         }
         Log.d("checkadmob", str);
