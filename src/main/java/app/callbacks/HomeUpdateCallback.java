@@ -68,13 +68,13 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ContentBinding content = (ContentBinding) binding.content;
+                ContentBinding content = binding.content;
                 // The header and its views may be missing, so each level is checked before the
                 // ready view is shown.
                 if ((content != null ? (HeaderBinding) content.header : null) != null) {
                     View readyView = ((HeaderBinding) content.header).readyView;
                     if (readyView != null) {
-                        readyView.setVisibility(0);
+                        readyView.setVisibility(View.VISIBLE);
                     }
                 }
                 // The extra view is shown only when the activity has the extra flag enabled;
@@ -85,11 +85,11 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ContentBinding currentContent = (ContentBinding) currentBinding.content;
+                    ContentBinding currentContent = currentBinding.content;
                     if ((currentContent != null ? (HeaderBinding) currentContent.header : null) != null) {
                         View extraView = ((HeaderBinding) currentContent.header).extraView;
                         if (extraView != null) {
-                            extraView.setVisibility(0);
+                            extraView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
@@ -123,11 +123,11 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ContentBinding content = (ContentBinding) binding.content;
+                ContentBinding content = binding.content;
                 if ((content != null ? (HeaderBinding) content.header : null) != null) {
                     View readyView = ((HeaderBinding) content.header).readyView;
                     if (readyView != null) {
-                        readyView.setVisibility(0);
+                        readyView.setVisibility(View.VISIBLE);
                     }
                 }
                 if (home.isExtraEnabled) {
@@ -136,11 +136,11 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ContentBinding currentContent = (ContentBinding) currentBinding.content;
+                    ContentBinding currentContent = currentBinding.content;
                     if ((currentContent != null ? (HeaderBinding) currentContent.header : null) != null) {
                         View extraView = ((HeaderBinding) currentContent.header).extraView;
                         if (extraView != null) {
-                            extraView.setVisibility(0);
+                            extraView.setVisibility(View.VISIBLE);
                         }
                     }
                 }
