@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One adapter for three lists chosen by $id: 0 is a list of paths, 1 a list of uris, 2 an int
- * array of icon resources; dataset's type must match $id.
+ * One adapter for three lists chosen by mode: 0 is a list of paths, 1 a list of uris, 2 an int
+ * array of icon resources; dataset's type must match mode.
  */
 public final class GalleryAdapter extends C0.E_2 {
-    public final int $id;
+    public final int mode;
     public final Object dataset;
     /**
      * Set by the owner after construction; the long press in mode 1 throws if it is still null.
@@ -29,14 +29,14 @@ public final class GalleryAdapter extends C0.E_2 {
     public final Context mContext;
 
     public GalleryAdapter(Context context, ArrayList dataset) {
-        this.$id = 0;
+        this.mode = 0;
         B5.i_2.e(context, "mContext");
         this.mContext = context;
         this.dataset = dataset;
     }
 
     public GalleryAdapter(Context context, int[] iconDataset) {
-        this.$id = 2;
+        this.mode = 2;
         B5.i_2.e(context, "mContext");
         B5.i_2.e(iconDataset, "iconDataset");
         this.mContext = context;
@@ -47,7 +47,7 @@ public final class GalleryAdapter extends C0.E_2 {
      * Mode 1 starts empty and has no item click wired yet.
      */
     public GalleryAdapter(Context context) {
-        this.$id = 1;
+        this.mode = 1;
         B5.i_2.e(context, "context");
         this.mContext = context;
         this.dataset = new ArrayList();
@@ -55,7 +55,7 @@ public final class GalleryAdapter extends C0.E_2 {
 
     @Override // C0.E_2
     public final int a() {
-        switch (this.$id) {
+        switch (this.mode) {
             case 0:
                 List list = (List) this.dataset;
                 B5.i_2.b(list);
@@ -71,7 +71,7 @@ public final class GalleryAdapter extends C0.E_2 {
 
     @Override // C0.E_2
     public final void e(e0_2 holder, int position) {
-        switch (this.$id) {
+        switch (this.mode) {
             case 0:
                 ImageViewHolder3 viewHolder = (ImageViewHolder3) holder;
                 Context context = this.mContext;
@@ -116,7 +116,7 @@ public final class GalleryAdapter extends C0.E_2 {
 
     @Override // C0.E_2
     public final e0_2 f(ViewGroup viewGroup, int viewType) {
-        switch (this.$id) {
+        switch (this.mode) {
             case 0:
                 B5.i_2.e(viewGroup, "viewGroup");
                 View listItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_horizontal_list, viewGroup, false);

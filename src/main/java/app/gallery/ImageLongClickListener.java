@@ -3,6 +3,7 @@ package app.gallery;
 import C0.e0_2;
 
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import com.valtelor.changer.R;
@@ -16,29 +17,29 @@ import java.util.ArrayList;
  * Opens a popup menu for the long-pressed image, anchored on its thumbnail.
  */
 public final class ImageLongClickListener implements View.OnLongClickListener {
-    public final GalleryAdapter this$0;
-    public final int $_position;
-    public final ImageViewHolder this$1;
+    public final GalleryAdapter adapter;
+    public final int position;
+    public final ImageViewHolder holder;
 
     public ImageLongClickListener(GalleryAdapter galleryAdapter, int position, ImageViewHolder imageViewHolder) {
-        this.this$0 = galleryAdapter;
-        this.$_position = position;
-        this.this$1 = imageViewHolder;
+        this.adapter = galleryAdapter;
+        this.position = position;
+        this.holder = imageViewHolder;
     }
 
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
-        GalleryAdapter this$0 = this.this$0;
-        B5.i_2.e(this$0, "this$0");
-        e0_2 holder = this.this$1;
+        GalleryAdapter adapter = this.adapter;
+        B5.i_2.e(adapter, "this$0");
+        e0_2 holder = this.holder;
         B5.i_2.e(holder, "$holder");
         // Missing dataset or null entry means no menu, but the long press is still consumed.
-        ArrayList arrayList = (ArrayList) this$0.dataset;
+        ArrayList arrayList = (ArrayList) adapter.dataset;
         if (arrayList != null) {
-            int position = this.$_position;
+            int position = this.position;
             Uri uri = (Uri) arrayList.get(position);
             if (uri != null) {
-                Object listener = this$0.itemClick;
+                Object listener = adapter.itemClick;
                 if (listener == null) {
                     // Both itemClick and the activity instance must be set before any long press,
                     // or this throws.
@@ -54,13 +55,13 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                     throw null;
                 }
 
-                PopupMenu zc = new PopupMenu(context, findViewById);
+                PopupMenu popupMenu = new PopupMenu(context, findViewById);
                 // The chosen menu action will act on this uri and position.
-                zc.setOnMenuItemClickListener(new PictureMenuListener(uri, position, myPicturesActivity));
-                zc.getMenuInflater().inflate(R.menu.pop_up_menu, zc.getMenu());
+                popupMenu.setOnMenuItemClickListener(new PictureMenuListener(uri, position, myPicturesActivity));
+                popupMenu.getMenuInflater().inflate(R.menu.pop_up_menu, popupMenu.getMenu());
                 // Aligns the popup to the start edge of the anchor.
-                zc.setGravity(8388611);
-                zc.show();
+                popupMenu.setGravity(Gravity.START);
+                popupMenu.show();
             }
         }
         // Returning true consumes the event so no normal click follows the long press.

@@ -16,37 +16,37 @@ import java.util.ArrayList;
 import app.models.SavedWork;
 
 /**
- * One click action for two screens, chosen by $id: 0 opens a saved work from the recent list,
+ * One click action for two screens, chosen by mode: 0 opens a saved work from the recent list,
  * anything else opens a folder image for cropping.
  */
 public final class ItemClickAction extends B5.j_2 implements A5.a_2 {
-    public final int $id;
-    public final int $pos;
-    public final Object this$0;
+    public final int mode;
+    public final int position;
+    public final Object target;
 
     public ItemClickAction(Object target, int position, int id) {
         super(0);
-        this.$id = id;
-        this.this$0 = target;
-        this.$pos = position;
+        this.mode = id;
+        this.target = target;
+        this.position = position;
     }
 
     @Override
     public final Object a() {
-        switch (this.$id) {
+        switch (this.mode) {
             case 0:
                 // Flag set before leaving so the recent screen can tell on return that it launched
                 // the editor.
                 RecentWorkActivity.resumed = true;
-                RecentWorkAdapter recentWorkAdapter = (RecentWorkAdapter) this.this$0;
+                RecentWorkAdapter recentWorkAdapter = (RecentWorkAdapter) this.target;
                 Intent intent = new Intent(recentWorkAdapter.context, BackgroundChangerActivity.class);
                 ArrayList arrayList = recentWorkAdapter.images;
-                int position = this.$pos;
+                int position = this.position;
                 Object item = arrayList.get(position);
                 B5.i_2.b(item);
                 intent.putExtra("path", ((SavedWork) item).path);
                 intent.putExtra("fromMain", true);
-                // Extras read by the opened activity; "path" must be the file of the item at $pos.
+                // Extras read by the opened activity; "path" must be the file of the item at position.
                 intent.putExtra("value", "0");
                 Context context = recentWorkAdapter.context;
                 B5.i_2.b(context);
@@ -54,10 +54,10 @@ public final class ItemClickAction extends B5.j_2 implements A5.a_2 {
                 return p5.i_2.a;
             default:
                 GalleryImageFolderIntoImagesActivity.shouldShowAd = true;
-                GalleryImagesFolderAdapter screen = (GalleryImagesFolderAdapter) this.this$0;
-                // Index $pos must lie within the image list of the folder at screen.folderIndex,
+                GalleryImagesFolderAdapter screen = (GalleryImagesFolderAdapter) this.target;
+                // Index position must lie within the image list of the folder at screen.folderIndex,
                 // or this throws.
-                Uri uri = Uri.fromFile(new File((String) ((ModelGalleryImagesFolder) screen.getGalleryFolders().get(screen.getFolderIndex())).getImagesPathList().get(this.$pos)));
+                Uri uri = Uri.fromFile(new File((String) ((ModelGalleryImagesFolder) screen.getGalleryFolders().get(screen.getFolderIndex())).getImagesPathList().get(this.position)));
                 Intent intent2 = new Intent(screen.getContext(), CropActivity.class);
                 intent2.setData(uri);
                 screen.getContext().startActivity(intent2);
