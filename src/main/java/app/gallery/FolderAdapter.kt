@@ -24,9 +24,9 @@ class FolderAdapter : E_2{
     var context : Context? = null
     var dataList : ArrayList<Any?>
     var onItemClickListener: TextEditorHost? = null
-    var onItemClickListener1: ColorDarkAdapter? = null
-    var onItemClickListener2: ColorShadowAdapter? = null
-    var onItemClickListener3: StickerAdapter? = null
+    var onItemClickListener1: ColorDarkHost? = null
+    var onItemClickListener2: ColorShadowHost? = null
+    var onItemClickListener3: BackgroundPictureHost? = null
     var viewType=0
     // The editor screen behind modes 0 to 3 (it is their listener), and the folders' context in mode 4.
     val contextOrListener: Any? get() = onItemClickListener ?: onItemClickListener1 ?: onItemClickListener2 ?: onItemClickListener3 ?: context
@@ -41,17 +41,17 @@ class FolderAdapter : E_2{
         this.dataList = dataList
         onItemClickListener = itemClickListener
     }
-    constructor(dataList: ArrayList<Any?>, context: Context, itemClickListener: ColorDarkAdapter) {
+    constructor(dataList: ArrayList<Any?>, context: Context, itemClickListener: ColorDarkHost) {
         viewType =1
         this.dataList = dataList
         onItemClickListener1 = itemClickListener
     }
-    constructor(dataList: ArrayList<Any?>, context: Context, itemClickListener: ColorShadowAdapter) {
+    constructor(dataList: ArrayList<Any?>, context: Context, itemClickListener: ColorShadowHost) {
         viewType =2
         this.dataList = dataList
         onItemClickListener2 = itemClickListener
     }
-    constructor(dataList: ArrayList<Any?>, context: Context, itemClickListener: StickerAdapter) {
+    constructor(dataList: ArrayList<Any?>, context: Context, itemClickListener: BackgroundPictureHost) {
         viewType =3
         this.dataList = dataList
         onItemClickListener3 = itemClickListener
@@ -87,7 +87,7 @@ class FolderAdapter : E_2{
     override fun e(holder: e0_2, position: Int) {
         when (viewType) {
             0->{
-                val albumHolder = holder as AlbumViewHolder
+                val albumHolder = holder as ColorViewHolder
                 var  color = dataList[position] as ColorModel
                 // parseColor throws IllegalArgumentException for a string it cannot parse, and
                 // nothing here catches it.
@@ -111,7 +111,7 @@ class FolderAdapter : E_2{
             // Modes 1 to 3 follow the same steps as mode 0, each with its own model type and
             // selection flag.
             1->{
-                val colorDarkHolder = holder as FolderViewHolder
+                val colorDarkHolder = holder as ColorDarkViewHolder
                 val colr = Color.parseColor(
                     (dataList[position] as ColorDarkModel).color)
                 colorDarkHolder.image.setBackgroundColor(colr)
@@ -128,7 +128,7 @@ class FolderAdapter : E_2{
                     false
             }
             2->{
-                val recentHolder   = holder as RecentViewHolder
+                val recentHolder   = holder as ColorShadowViewHolder
                 val colr = Color.parseColor(
                     (dataList[position] as ColorShadowModel).color)
                 recentHolder.image.setBackgroundColor(colr)
@@ -145,7 +145,7 @@ class FolderAdapter : E_2{
                     false
             }
             3->{
-                val itemHolder = holder as ItemViewHolder
+                val itemHolder = holder as BackgroundPictureViewHolder
                 // images holds a drawable resource id, used directly as the background.
                 val badges = (dataList[position] as DataModel).images
                 itemHolder.image.setBackgroundResource(badges)
@@ -161,7 +161,7 @@ class FolderAdapter : E_2{
                 (dataList[itemHolder.b()] as DataModel).isClicked = false
             }
             else->{
-                val itemHolder = holder as ItemViewHolder2
+                val itemHolder = holder as GalleryFolderViewHolder
                 // The name comes from the entry at b(), while the count and thumbnail below come
                 // from position.
                 val gl=dataList[itemHolder.b()]
@@ -199,7 +199,7 @@ class FolderAdapter : E_2{
             0->{
                 val colorView = LayoutInflater.from(parent.context)
                     .inflate(R.layout.row_custom, parent, false)
-                val h = AlbumViewHolder(colorView)
+                val h = ColorViewHolder(colorView)
                 h.image = colorView.findViewById(R.id.image)
                 h.container = colorView.findViewById(R.id.container)
                 return h
@@ -207,7 +207,7 @@ class FolderAdapter : E_2{
             1->{
                 val cd = LayoutInflater.from(parent.context)
                     .inflate(R.layout.row_custom, parent, false)
-                val holder = FolderViewHolder(cd)
+                val holder = ColorDarkViewHolder(cd)
                 holder.image = cd.findViewById(R.id.image)
                 holder.container = cd.findViewById(R.id.container)
                 return holder
@@ -215,7 +215,7 @@ class FolderAdapter : E_2{
             2->{
                 val  ch = LayoutInflater.from(parent.context)
                     .inflate(R.layout.row_custom, parent, false)
-                val recentHolder = RecentViewHolder(ch)
+                val recentHolder = ColorShadowViewHolder(ch)
                 recentHolder.image = ch.findViewById(R.id.image)
                 recentHolder.container = ch.findViewById(R.id.container)
                 return recentHolder
@@ -223,7 +223,7 @@ class FolderAdapter : E_2{
             3->{
                 val  sh = LayoutInflater.from(parent.context)
                     .inflate(R.layout.row_custom, parent, false)
-                val holder = ItemViewHolder(sh)
+                val holder = BackgroundPictureViewHolder(sh)
                 holder.image = sh.findViewById(R.id.image)
                 holder.container = sh.findViewById(R.id.container)
                 return holder
@@ -231,7 +231,7 @@ class FolderAdapter : E_2{
         }
         // Mode 4 and any unlisted mode value fall through to the folder layout.
         val view = LayoutInflater.from(parent.context).inflate(R.layout.gallery_folder_item, parent, false)
-        val vh = ItemViewHolder2(view)
+        val vh = GalleryFolderViewHolder(view)
         vh.titleView = view.findViewById(R.id.tvFolder)
         vh.countView = view.findViewById(R.id.tvFolder2)
         vh.thumbView = view.findViewById(R.id.ivImage)

@@ -73,7 +73,7 @@ public final class GalleryAdapter extends C0.E_2 {
     public final void e(e0_2 holder, int position) {
         switch (this.mode) {
             case 0:
-                ImageViewHolder3 viewHolder = (ImageViewHolder3) holder;
+                BackgroundImageViewHolder viewHolder = (BackgroundImageViewHolder) holder;
                 Context context = this.mContext;
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(context);
                 List list = (List) this.dataset;
@@ -99,7 +99,7 @@ public final class GalleryAdapter extends C0.E_2 {
                 view.setOnLongClickListener(new ImageLongClickListener(this, position, viewHolder2));
                 return;
             default:
-                ImageViewHolder2 viewHolder3 = (ImageViewHolder2) holder;
+                StickerViewHolder viewHolder3 = (StickerViewHolder) holder;
                 com.bumptech.glide.m_2 requestManager3 = com.bumptech.glide.b_2.d(this.mContext);
                 // Boxed so the builder treats it as a resource id rather than a path.
                 Integer icon = ((int[]) this.dataset)[position];
@@ -121,7 +121,7 @@ public final class GalleryAdapter extends C0.E_2 {
                 B5.i_2.e(viewGroup, "viewGroup");
                 View listItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_horizontal_list, viewGroup, false);
                 B5.i_2.d(listItem, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
-                return new ImageViewHolder3(this, listItem);
+                return new BackgroundImageViewHolder(this, listItem);
             case 1:
                 B5.i_2.e(viewGroup, "parent");
                 View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.item_view, viewGroup, false);
@@ -132,7 +132,7 @@ public final class GalleryAdapter extends C0.E_2 {
                 // Mode 2 reuses the horizontal list layout but builds a different holder.
                 View listItem2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_horizontal_list, viewGroup, false);
                 B5.i_2.d(listItem2, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
-                return new ImageViewHolder2(this, listItem2);
+                return new StickerViewHolder(this, listItem2);
         }
     }
 }

@@ -23,7 +23,7 @@ class ImageGridViewHolder internal constructor(
     init {
         // looked up and cast, but not kept
         view.findViewById<View>(2131362257) as ImageView
-        // Uses action code 2, where ImageViewHolder3 uses 1.
+        // Uses action code 2, where BackgroundImageViewHolder uses 1.
         imageView.setOnClickListener(
             ActionClickListener(
                 adapter,

@@ -71,7 +71,7 @@ public final class RecentWorkAdapter extends C0.E_2 {
 
     @Override // C0.E_2
     public final void e(e0_2 holder, int position) {
-        DialogClickListener viewHolder = (DialogClickListener) holder;
+        RecentWorkViewHolder viewHolder = (RecentWorkViewHolder) holder;
         ArrayList arrayList = this.images;
         String path;
         try {
@@ -114,6 +114,6 @@ public final class RecentWorkAdapter extends C0.E_2 {
         this.context = context;
         View inflate = LayoutInflater.from(context).inflate(R.layout.preview_item, viewGroup, false);
         B5.i_2.d(inflate, "view");
-        return new DialogClickListener(inflate);
+        return new RecentWorkViewHolder(inflate);
     }
 }

@@ -113,7 +113,7 @@ public final class SampleAdapter extends E_2 {
             default:
                 // Each folder row shows its name, its image count followed by " photo", and a
                 // thumbnail of its first image path.
-                FolderViewHolder2 folderViewHolder = (FolderViewHolder2) holder;
+                FolderItemViewHolder folderViewHolder = (FolderItemViewHolder) holder;
                 ArrayList items = (ArrayList) this.items;
                 Object obj = items.get(position);
                 Intrinsics.checkNotNullExpressionValue(obj, "listImagesFolder[position]");
@@ -162,7 +162,7 @@ public final class SampleAdapter extends E_2 {
                                 RelativeLayout relativeLayout = (RelativeLayout) inflate2;
                                 Zc binding = new Zc(relativeLayout, imageView, linearLayout, textView, textView2);
                                 RelativeLayout relativeLayout2 = relativeLayout;
-                                FolderViewHolder2 viewHolder = new FolderViewHolder2(relativeLayout2);
+                                FolderItemViewHolder viewHolder = new FolderItemViewHolder(relativeLayout2);
                                 viewHolder.binding = binding;
                                 return viewHolder;
                             }

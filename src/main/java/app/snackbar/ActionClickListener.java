@@ -11,8 +11,8 @@ import app.callbacks.BackgroundPickerListener;
 import app.callbacks.ColorPickerListener;
 import app.gallery.GalleryAdapter;
 import app.gallery.ImageGridViewHolder;
-import app.gallery.ImageViewHolder2;
-import app.gallery.ImageViewHolder3;
+import app.gallery.StickerViewHolder;
+import app.gallery.BackgroundImageViewHolder;
 import app.gallery.OnItemMovedListener;
 import app.gallery.SampleAdapter;
 import utils.BitmapUtils;
@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
         break;
       case 1:
         GalleryAdapter adapter = (GalleryAdapter) owner;
-        ImageViewHolder3 holder = (ImageViewHolder3) target;
+        BackgroundImageViewHolder holder = (BackgroundImageViewHolder) target;
 
         // These static views are shown before the pick is delivered, so they stay visible even if
         // the lookup below throws.
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // These casts and the array lookup sit outside the try, so a type mismatch or a bad
         // position is not caught by the handlers below.
         ColorPickerListener colorListener = ((ColorPickerListener) ((GalleryAdapter) owner).itemClick);
-        int position = ((ImageViewHolder2) target).c();
+        int position = ((StickerViewHolder) target).c();
         int iconRes = ((int[]) (((GalleryAdapter) owner)).dataset)[position];
 
         BackgroundChangerActivity ff = colorListener.activity;

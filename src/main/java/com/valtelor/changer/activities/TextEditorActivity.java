@@ -31,11 +31,11 @@ import app.callbacks.KeyboardVisibilityListener;
 import app.callbacks.SecondColorPickerListener;
 import app.callbacks.TextEditorClickListener;
 import app.callbacks.TextEditorSelectionListener;
-import app.gallery.ColorDarkAdapter;
-import app.gallery.ColorShadowAdapter;
+import app.gallery.ColorDarkHost;
+import app.gallery.ColorShadowHost;
 import app.gallery.EditorRegistry;
 import app.gallery.FolderAdapter;
-import app.gallery.StickerAdapter;
+import app.gallery.BackgroundPictureHost;
 import app.gallery.TextEditorHost;
 import app.views.TouchDispatcher;
 import base.ActivityHolder;
@@ -46,7 +46,7 @@ import utils.BitmapUtils;
  * opacity, shadow, background colour or picture. The check button returns it all as extras
  * (the keys TouchGestureListener sends); the extras it was opened with are its starting state.
  */
-public class TextEditorActivity extends ActivityHolder implements TextEditorHost, ColorDarkAdapter, ColorShadowAdapter, StickerAdapter {
+public class TextEditorActivity extends ActivityHolder implements TextEditorHost, ColorDarkHost, ColorShadowHost, BackgroundPictureHost {
     public static int currentIndex;
     private static final String[] PALETTE = {"#FFFFFF", "#000000", "#F44336", "#E91E63", "#9C27B0", "#3F51B5",
             "#2196F3", "#00BCD4", "#4CAF50", "#CDDC39", "#FFEB3B", "#FF9800", "#795548", "#9E9E9E"};
@@ -140,10 +140,10 @@ public class TextEditorActivity extends ActivityHolder implements TextEditorHost
         for (int id : btx) {
             pictures.add(new DataModel(id, false));
         }
-        list(R.id.textColorList, new FolderAdapter(dark, this, (ColorDarkAdapter) this));
-        list(R.id.shadowColorList, new FolderAdapter(shadow, this, (ColorShadowAdapter) this));
+        list(R.id.textColorList, new FolderAdapter(dark, this, (ColorDarkHost) this));
+        list(R.id.shadowColorList, new FolderAdapter(shadow, this, (ColorShadowHost) this));
         list(R.id.backgroundColorList, new FolderAdapter(backgrounds, this, (TextEditorHost) this));
-        list(R.id.backgroundPictureList, new FolderAdapter(pictures, this, (StickerAdapter) this));
+        list(R.id.backgroundPictureList, new FolderAdapter(pictures, this, (BackgroundPictureHost) this));
 
         findViewById(R.id.alphaMinus).setOnClickListener(new TextEditorClickListener(this, 0));
         findViewById(R.id.alphaPlus).setOnClickListener(new TextEditorClickListener(this, 1));

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 /**
- * Holder with an image and container for one item row.
+ * Holder with an image and container for one row of FolderAdapter's background-picture list (mode 3).
  */
-public final class ItemViewHolder extends e0_2 {
+public final class BackgroundPictureViewHolder extends e0_2 {
     public ImageView image;
     public RelativeLayout container;
 
-    public ItemViewHolder(View view) {
+    public BackgroundPictureViewHolder(View view) {
         super(view);
     }
 }

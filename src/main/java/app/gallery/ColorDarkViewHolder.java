@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 /**
- * Holder with an image and container for one album row.
+ * Holder with an image and container for one row of FolderAdapter's text colour list (mode 1).
  */
-public final class AlbumViewHolder extends e0_2 {
+public final class ColorDarkViewHolder extends e0_2 {
     public ImageView image;
     public RelativeLayout container;
 
-    public AlbumViewHolder(View view) {
+    public ColorDarkViewHolder(View view) {
         super(view);
     }
 }

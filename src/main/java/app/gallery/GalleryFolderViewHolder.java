@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class ItemViewHolder2 extends e0_2 {
+public final class GalleryFolderViewHolder extends e0_2 {
     /**
      * None of these three views is assigned by the constructor, so all start null.
      */
@@ -14,7 +14,7 @@ public final class ItemViewHolder2 extends e0_2 {
     public TextView titleView;
     public TextView countView;
 
-    public ItemViewHolder2(View itemView) {
+    public GalleryFolderViewHolder(View itemView) {
         super(itemView);
     }
 }

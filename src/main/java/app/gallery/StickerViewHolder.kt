@@ -6,7 +6,7 @@ import android.widget.ImageView
 import app.snackbar.ActionClickListener
 import com.valtelor.changer.R
 
-class ImageViewHolder2(adapter: GalleryAdapter, itemView: View) : e0_2(itemView) {
+class StickerViewHolder(adapter: GalleryAdapter, itemView: View) : e0_2(itemView) {
 
      val imageView: ImageView = itemView.findViewById<ImageView>(R.id.imgEditedImage)
 

@@ -6,13 +6,13 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.Zc;
 
-public final class FolderViewHolder2 extends e0_2 {
+public final class FolderItemViewHolder extends e0_2 {
     /**
      * binding is null after construction; the adapter assigns it right after creating the holder.
      */
     public Zc binding;
 
-    public FolderViewHolder2(View itemView) {
+    public FolderItemViewHolder(View itemView) {
         super(itemView);
     }
 }

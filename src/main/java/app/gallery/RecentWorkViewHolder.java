@@ -8,12 +8,12 @@ import android.widget.ImageView;
 import com.valtelor.changer.R;
 
 /** Row holder of preview_item on the recent-work list: thumbnail (open), edit and delete buttons. */
-public final class DialogClickListener extends e0_2 {
+public final class RecentWorkViewHolder extends e0_2 {
     public final ImageView thumbnail;
     public final View primaryButton;
     public final View secondaryButton;
 
-    public DialogClickListener(View view) {
+    public RecentWorkViewHolder(View view) {
         super(view);
         this.thumbnail = view.findViewById(R.id.preview_thumbnail);
         this.primaryButton = view.findViewById(R.id.preview_edit);

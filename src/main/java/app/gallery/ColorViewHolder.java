@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 /**
- * Holder with an image and container for one recent row.
+ * Holder with an image and container for one row of FolderAdapter's text-background colour list (mode 0).
  */
-public final class RecentViewHolder extends e0_2 {
+public final class ColorViewHolder extends e0_2 {
     public ImageView image;
     public RelativeLayout container;
 
-    public RecentViewHolder(View view) {
+    public ColorViewHolder(View view) {
         super(view);
     }
 }

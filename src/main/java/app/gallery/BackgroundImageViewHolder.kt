@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import app.snackbar.ActionClickListener
 
-class ImageViewHolder3 internal constructor(
+class BackgroundImageViewHolder internal constructor(
     adapter: GalleryAdapter,
     view: View
 ) : e0_2(view) {

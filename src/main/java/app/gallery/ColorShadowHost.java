@@ -1,5 +1,5 @@
 package app.gallery;
 
 /** The screen that owns FolderAdapter's shadow colour list (mode 2); ItemClickListener hands the pick back to it. */
-public interface ColorShadowAdapter {
+public interface ColorShadowHost {
 }

@@ -1,5 +1,5 @@
 package app.gallery;
 
 /** The screen that owns FolderAdapter's text colour list (mode 1); ItemClickListener hands the pick back to it. */
-public interface ColorDarkAdapter {
+public interface ColorDarkHost {
 }

@@ -7,13 +7,13 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 /**
- * Holder with an image and container for one folder row.
+ * Holder with an image and container for one row of FolderAdapter's shadow colour list (mode 2).
  */
-public final class FolderViewHolder extends e0_2 {
+public final class ColorShadowViewHolder extends e0_2 {
     public ImageView image;
     public RelativeLayout container;
 
-    public FolderViewHolder(View view) {
+    public ColorShadowViewHolder(View view) {
         super(view);
     }
 }
