@@ -1,6 +1,6 @@
 package app.snackbar;
 
-import app.brivatec.DragTouchListener2;
+import app.brivatec.StickerDragListener;
 
 import android.net.Uri;
 import android.util.Log;
@@ -143,12 +143,12 @@ public final class ActionClickListener implements View.OnClickListener {
 
               View imageView5 = ff.binding.placeholderImage;
               View imageView6 = imageView5;
-              // Each slot gets its own DragTouchListener2, which reports back to the activity
+              // Each slot gets its own StickerDragListener, which reports back to the activity
               // through callback.
-              View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-              ((DragTouchListener2) onTouchListener).isScrolling = true;
+              View.OnTouchListener onTouchListener = (View.OnTouchListener) new StickerDragListener(ff.mContext);
+              ((StickerDragListener) onTouchListener).isScrolling = true;
               Log.e("TAG", "enableRotation: ");
-              DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
+              StickerDragListener dragTouchListener2 = (StickerDragListener) onTouchListener;
               dragTouchListener2.callback = ff;
               Log.e("TAG", "setOnTouchCallbackListener: ");
               imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
@@ -166,10 +166,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
               View imageView5 = ff.binding.badgeImage;
               View imageView6 = imageView5;
-              View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-              ((DragTouchListener2) onTouchListener).isScrolling = true;
+              View.OnTouchListener onTouchListener = (View.OnTouchListener) new StickerDragListener(ff.mContext);
+              ((StickerDragListener) onTouchListener).isScrolling = true;
               Log.e("TAG", "enableRotation: ");
-              DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
+              StickerDragListener dragTouchListener2 = (StickerDragListener) onTouchListener;
               dragTouchListener2.callback = ff;
               Log.e("TAG", "setOnTouchCallbackListener: ");
               imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
@@ -197,10 +197,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
               View imageView5 = ff.binding.logoImage;
               View imageView6 = imageView5;
-              View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-              ((DragTouchListener2) onTouchListener).isScrolling = true;
+              View.OnTouchListener onTouchListener = (View.OnTouchListener) new StickerDragListener(ff.mContext);
+              ((StickerDragListener) onTouchListener).isScrolling = true;
               Log.e("TAG", "enableRotation: ");
-              DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
+              StickerDragListener dragTouchListener2 = (StickerDragListener) onTouchListener;
               dragTouchListener2.callback = ff;
               Log.e("TAG", "setOnTouchCallbackListener: ");
               imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
@@ -226,10 +226,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
               View imageView5 = ff.binding.thumbnailImage;
               View imageView6 = imageView5;
-              View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-              ((DragTouchListener2) onTouchListener).isScrolling = true;
+              View.OnTouchListener onTouchListener = (View.OnTouchListener) new StickerDragListener(ff.mContext);
+              ((StickerDragListener) onTouchListener).isScrolling = true;
               Log.e("TAG", "enableRotation: ");
-              DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
+              StickerDragListener dragTouchListener2 = (StickerDragListener) onTouchListener;
               dragTouchListener2.callback = ff;
               Log.e("TAG", "setOnTouchCallbackListener: ");
               imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
@@ -257,10 +257,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 imageView4.setVisibility(View.VISIBLE);
                 View imageView5 = ff.binding.previewImage;
                 View imageView6 = imageView5;
-                View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-                ((DragTouchListener2) onTouchListener).isScrolling = true;
+                View.OnTouchListener onTouchListener = (View.OnTouchListener) new StickerDragListener(ff.mContext);
+                ((StickerDragListener) onTouchListener).isScrolling = true;
                 Log.e("TAG", "enableRotation: ");
-                DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
+                StickerDragListener dragTouchListener2 = (StickerDragListener) onTouchListener;
                 dragTouchListener2.callback = ff;
                 Log.e("TAG", "setOnTouchCallbackListener: ");
                 imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);

@@ -2,18 +2,18 @@ package app.views;
 
 import android.view.View;
 
-import app.brivatec.DragTouchListener2;
+import app.brivatec.StickerDragListener;
 import app.brivatec.GestureTracker;
 import app.brivatec.VectorPoint;
 import com.bumptech.glide.ScaleGestureCallback;
 import com.google.android.gms.internal.play_billing.VectorMath;
 
-/** Two-finger gesture on a sticker of DragTouchListener2: scales and turns the sticker. */
+/** Two-finger gesture on a sticker of StickerDragListener: scales and turns the sticker. */
 public final class DragCallback extends ScaleGestureCallback {
-    public final DragTouchListener2 listener;
+    public final StickerDragListener listener;
     private final VectorPoint startSpan = new VectorPoint();
 
-    public DragCallback(DragTouchListener2 listener) {
+    public DragCallback(StickerDragListener listener) {
         this.listener = listener;
     }
 

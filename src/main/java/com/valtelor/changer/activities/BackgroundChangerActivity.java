@@ -40,7 +40,7 @@ import java.util.Collections;
 import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
 import app.ads.view.NativeAdHolder;
 import app.ads2.AdManager;
-import app.brivatec.CoroutineScopeHolder;
+import app.brivatec.StickerTouchCallback;
 import app.brivatec.DragTouchListener;
 import app.callbacks.AdLoadCallback;
 import app.callbacks.AnimationVisibilityListener;
@@ -75,7 +75,7 @@ import utils.BitmapUtils;
  * ShareActivity. Extra "value": "2" the cut-out from SmoothActivity, "0" a saved work ("path"),
  * "3" from Home (no subject yet: the choose-a-picture dialog).
  */
-public class BackgroundChangerActivity extends ActivityHolder implements CoroutineScopeHolder {
+public class BackgroundChangerActivity extends ActivityHolder implements StickerTouchCallback {
     // The callers touch these statics on entry; the subject picture is sourceBitmap.
     public static Bitmap sharedBitmap, bitmap, sourceBitmap;
     public static Bitmap savedBitmap;

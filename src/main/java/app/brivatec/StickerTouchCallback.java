@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Both callbacks receive the currently shown view.
  */
-public interface CoroutineScopeHolder {
+public interface StickerTouchCallback {
 
     void onTouchCallBack(View currentShowingView);
 

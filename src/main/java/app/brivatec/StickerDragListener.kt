@@ -15,8 +15,8 @@ import com.valtelor.changer.activities.BackgroundChangerActivity
  * Drags one of the five overlay images, shows the delete icon while dragging, and removes and
  * resets the overlay if it is released over that icon.
  */
-class DragTouchListener2(mContext:Context) : View.OnTouchListener {
-    @JvmField var callback: CoroutineScopeHolder? = null
+class StickerDragListener(mContext:Context) : View.OnTouchListener {
+    @JvmField var callback: StickerTouchCallback? = null
     private var startX = 0f
     private var startY = 0f
     private val context=mContext
