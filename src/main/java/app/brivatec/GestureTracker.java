@@ -30,7 +30,7 @@ public final class GestureTracker {
    public float spanYDelta;
    public float prevSpanXDelta;
    public float prevSpanYDelta;
-   public float prevSpan;
+   public float currSpan;
    public float prevSpanLength;
    public float scaleFactor;
    public final VectorPoint spanVector;
@@ -69,19 +69,19 @@ public final class GestureTracker {
    }
 
    /**
-    * -1 marks each value as not yet computed, and updateStateByEvent resets all three. prevSpan
-    * holds the current span length. Example: a current span of (3,4) over a previous span of (6,8)
+    * -1 marks each value as not yet computed, and updateStateByEvent resets all three. Example: a
+    * current span of (3,4) over a previous span of (6,8)
     * gives 5 / 10 = 0.5.
     */
    public final float getScaleFactor() {
       if (scaleFactor == -1.0F) {
-         if (this.prevSpan == -1.0F) {
+         if (this.currSpan == -1.0F) {
             float spanX = this.spanXDelta;
             float spanY = this.spanYDelta;
-            prevSpan = (float) Math.sqrt(spanX * spanX + spanY * spanY);
+            currSpan = (float) Math.sqrt(spanX * spanX + spanY * spanY);
          }
 
-         float span = this.prevSpan;
+         float span = this.currSpan;
          if (prevSpanLength == -1.0F) {
             float prevSpanX = this.prevSpanXDelta;
             float prevSpanY = this.prevSpanYDelta;
@@ -100,7 +100,7 @@ public final class GestureTracker {
       int actionMasked = motionEvent.getActionMasked();
       // A down starts a fresh stream and clears invalidStream, so a broken earlier stream cannot
       // block this one.
-      if (actionMasked == 0) {
+      if (actionMasked == MotionEvent.ACTION_DOWN) {
          this.reset();
       }
 
@@ -111,12 +111,12 @@ public final class GestureTracker {
 
       ScaleGestureCallback listener = this.listener;
       if (this.inProgress) {
-         if (actionMasked == 1) {
+         if (actionMasked == MotionEvent.ACTION_UP) {
             this.reset();
             return;
          }
 
-         if (actionMasked == 2) {
+         if (actionMasked == MotionEvent.ACTION_MOVE) {
             // onScale is skipped when combined pressure falls to 0.67 or less of the previous
             // value, for example 1.0 to 0.6. A previous pressure of 0 gives Infinity or NaN, which
             // never passes that test, so onScale runs.
@@ -129,15 +129,15 @@ public final class GestureTracker {
             return;
          }
 
-         if (actionMasked == 3) {
+         if (actionMasked == MotionEvent.ACTION_CANCEL) {
             // getClass() only checks that listener is non-null; no end notification is sent.
             listener.getClass();
             this.reset();
             return;
          }
 
-         if (actionMasked != 5) {
-            if (actionMasked != 6) {
+         if (actionMasked != MotionEvent.ACTION_POINTER_DOWN) {
+            if (actionMasked != MotionEvent.ACTION_POINTER_UP) {
                return;
             }
 
@@ -233,9 +233,9 @@ public final class GestureTracker {
       } else {
          // Idle state: down records pointer 0 as primary, up resets, pointer-down starts a
          // gesture, and all other actions are ignored.
-         if (actionMasked != 5) {
-            if (actionMasked != 0) {
-               if (actionMasked != 1) {
+         if (actionMasked != MotionEvent.ACTION_POINTER_DOWN) {
+            if (actionMasked != MotionEvent.ACTION_DOWN) {
+               if (actionMasked != MotionEvent.ACTION_UP) {
                   return;
                }
 
@@ -309,7 +309,7 @@ public final class GestureTracker {
       }
 
       this.currentEvent = MotionEvent.obtain(motionEvent);
-      this.prevSpan = -1.0F;
+      this.currSpan = -1.0F;
       this.prevSpanLength = -1.0F;
       this.scaleFactor = -1.0F;
       PointF span = this.spanVector;

@@ -40,12 +40,12 @@ public final class PanTouchListener implements View.OnTouchListener {
          switch (motionEvent.getActionMasked() & action) {
             // Down: store the start point; the shared tail below takes lastY and the active
             // pointer from index 0.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                view.bringToFront();
                this.lastX = motionEvent.getX();
                newY = motionEvent.getY();
                break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                this.activePointerId = -1;
                // The checks run in order 90, 0, 180. Examples: 87 becomes 90, 3 becomes 0, -3
                // becomes -0.0, -178 becomes -180.
@@ -81,7 +81,7 @@ public final class PanTouchListener implements View.OnTouchListener {
                Log.i("testing", "Final Rotation : " + rotYInit);
 
                return true;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                int pointerIndex = motionEvent.findPointerIndex(this.activePointerId);
                // No pointer matches, for instance after up or cancel set the id to -1, so the move
                // is ignored.
@@ -103,13 +103,13 @@ public final class PanTouchListener implements View.OnTouchListener {
                }
 
                return true;
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                this.activePointerId = -1;
                return true;
-            case 6:
+            case MotionEvent.ACTION_POINTER_UP:
                // 0xFF00 masks the pointer index out of the action, which is the same value
                // getActionIndex() returns.
-               int liftedIndex = (65280 & motionEvent.getAction()) >> 8;
+               int liftedIndex = (MotionEvent.ACTION_POINTER_INDEX_MASK & motionEvent.getAction()) >> MotionEvent.ACTION_POINTER_INDEX_SHIFT;
                if (motionEvent.getPointerId(liftedIndex) != this.activePointerId) {
                   // The followed finger stays; its start point is taken again, as a two-finger
                   // turn or scale has moved it within the view.

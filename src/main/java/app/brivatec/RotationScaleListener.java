@@ -18,7 +18,6 @@ public final class RotationScaleListener extends ScaleGestureCallback {
    @Override
    public final void onScale(View view, GestureTracker tracker) {
       PanTouchListener touchListener = this.touchListener;
-      int index = VectorPoint.DEFAULT_INDEX;
       Intrinsics.checkNotNull(tracker);
       // Angle between the span saved in onScaleBegin and the current span, so it is measured from
       // the gesture's start.
