@@ -18,7 +18,7 @@ import base.ActivityHolder
  */
 class BrivaTecAdapter(
     private val context: ActivityHolder,
-    private val imageIdList: ArrayList<String>,
+    private val fontPaths: ArrayList<String>,
     private val fontSelection: FontSelectionListener
 ) : BaseAdapter() {
 
@@ -26,11 +26,11 @@ class BrivaTecAdapter(
     private var selectedPosition = -1 // -1 means no item is selected
 
     override fun getCount(): Int {
-        return imageIdList.size
+        return fontPaths.size
     }
 
     override fun getItem(position: Int): Any {
-        return imageIdList[position]
+        return fontPaths[position]
     }
 
     /**
@@ -47,7 +47,7 @@ class BrivaTecAdapter(
             val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
             view = inflater.inflate(R.layout.gridview_adapter, null)
             viewHolder = ViewHolder()
-            viewHolder.imageView = view.findViewById<View>(R.id.item_text) as TextView
+            viewHolder.textView = view.findViewById<View>(R.id.item_text) as TextView
             viewHolder.container = view.findViewById(R.id.fontColorContainerParent)
             view!!.tag = viewHolder
         } else {
@@ -68,7 +68,7 @@ class BrivaTecAdapter(
         viewHolder.container!!.setOnClickListener(ItemClickListener(position, viewHolder))
         // A new Typeface is loaded from assets each time a cell is bound, and a missing asset path
         // throws here.
-        viewHolder.imageView!!.typeface = Typeface.createFromAsset(context.assets, imageIdList[position])
+        viewHolder.textView!!.typeface = Typeface.createFromAsset(context.assets, fontPaths[position])
         return view
     }
 
@@ -91,7 +91,7 @@ class BrivaTecAdapter(
 
     // Define a class to hold the views in each item
     private class ViewHolder {
-        var imageView: TextView? = null
+        var textView: TextView? = null
         var container: RelativeLayout? = null
 
     }
