@@ -1,5 +1,6 @@
 package app.views
 
+import android.content.Context
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -23,7 +24,7 @@ class TouchDispatcher(val target: Any, val mode: Int) : View.OnTouchListener {
                 val lp = viewTarget.layoutParams as RelativeLayout.LayoutParams
 
                 when (event.action) {
-                    0 -> { // ACTION_DOWN
+                    MotionEvent.ACTION_DOWN -> {
                         viewTarget.invalidate()
                         viewTarget.startRawX = rawX
                         viewTarget.startRawY = rawY
@@ -35,11 +36,11 @@ class TouchDispatcher(val target: Any, val mode: Int) : View.OnTouchListener {
                         viewTarget.startLeftMargin = lp.leftMargin
                         viewTarget.startTopMargin = lp.topMargin
                     }
-                    1 -> { // ACTION_UP
+                    MotionEvent.ACTION_UP -> {
                         viewTarget.lastWidth = viewTarget.layoutParams.width
                         viewTarget.lastHeight = viewTarget.layoutParams.height
                     }
-                    2 -> { // ACTION_MOVE
+                    MotionEvent.ACTION_MOVE -> {
                         val f = Math.toDegrees(
                             Math.atan2(
                                 (rawY - viewTarget.startRawY).toDouble(),
@@ -108,7 +109,7 @@ class TouchDispatcher(val target: Any, val mode: Int) : View.OnTouchListener {
                 val y = event.y.toInt()
                 val viewTarget = target as PopupHost
 
-                if (action == 0) {
+                if (action == MotionEvent.ACTION_DOWN) {
                     val popup = viewTarget.popupWindow
                     // Down inside a showing popup schedules its hide after 250 ms; ACTION_UP
                     // cancels that, so only a held press hides it.
@@ -118,7 +119,7 @@ class TouchDispatcher(val target: Any, val mode: Int) : View.OnTouchListener {
                     }
                 }
 
-                if (action == 1) {
+                if (action == MotionEvent.ACTION_UP) {
                     viewTarget.handler.removeCallbacks(viewTarget.hideRunnable)
                 }
                 return false
@@ -126,7 +127,7 @@ class TouchDispatcher(val target: Any, val mode: Int) : View.OnTouchListener {
 
             else -> {
                 val activity = target as TextEditorActivity
-                val mInputMethodManager = activity.getSystemService("input_method") as InputMethodManager
+                val mInputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 if (mInputMethodManager.isAcceptingText()) {
                     // Throws if no view has focus, because getCurrentFocus() can return null.
                     mInputMethodManager.hideSoftInputFromWindow(activity.getCurrentFocus()!!.getWindowToken(), 0)
