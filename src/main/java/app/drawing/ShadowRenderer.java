@@ -6,13 +6,13 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 public final class ShadowRenderer {
-    public int blurRadius;
+    public int shadowMiddleColor;
     public final Paint blurPaint;
     public final Paint clearPaint;
     public final Paint colorPaint;
-    public int fillColor;
+    public int shadowStartColor;
     public final Paint paintCopy;
-    public int offsetY;
+    public int shadowEndColor;
     public final Path shadowPath = new Path();
     public static final int gradientColors[] = new int[3];
     public static final float gradientStops[] = {0.0f, 0.5f, 1.0f};
@@ -20,30 +20,26 @@ public final class ShadowRenderer {
     public static final float gradientPositions[] = {0.0f, 0.0f, 0.5f, 1.0f};
 
     public ShadowRenderer() {
-        Paint paint = new Paint();
-        this.colorPaint = paint;
-        Paint paint2 = new Paint();
-        this.clearPaint = paint2;
+        this.colorPaint = new Paint();
+        this.clearPaint = new Paint();
         // colorPaint must already be assigned here, because applyShadowColor sets its color.
         applyShadowColor(0xFF000000);
-        paint2.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG.
-        Paint paint3 = new Paint(4);
-        this.blurPaint = paint3;
-        paint3.setStyle(Paint.Style.FILL);
+        clearPaint.setColor(0);
+        this.blurPaint = new Paint(Paint.DITHER_FLAG);
+        blurPaint.setStyle(Paint.Style.FILL);
         // The copy is taken after setStyle, so it also uses the FILL style.
-        this.paintCopy = new Paint(paint3);
+        this.paintCopy = new Paint(blurPaint);
     }
 
     /**
-     * Each field gets the given color passed through withAlpha with 68, 20 and 0. Only fillColor
+     * Each field gets the given color passed through withAlpha with 68, 20 and 0. Only shadowStartColor
      * reaches colorPaint.
      */
-    public final void applyShadowColor(int i) {
-        this.fillColor = ColorAlpha.withAlpha(i, 68);
-        this.blurRadius = ColorAlpha.withAlpha(i, 20);
-        this.offsetY = ColorAlpha.withAlpha(i, 0);
-        this.colorPaint.setColor(this.fillColor);
+    public final void applyShadowColor(int color) {
+        this.shadowStartColor = ColorAlpha.withAlpha(color, 68);
+        this.shadowMiddleColor = ColorAlpha.withAlpha(color, 20);
+        this.shadowEndColor = ColorAlpha.withAlpha(color, 0);
+        this.colorPaint.setColor(this.shadowStartColor);
     }
 
 }
