@@ -19,7 +19,6 @@ import android.os.Looper;
 import android.os.StrictMode;
 
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.work.impl.workers.ConstraintTrackingWorker;
 
 import binding.RecentWorkBinding;
@@ -68,17 +67,15 @@ import tracking.StateStore;
 import work.WorkRunner;
 import work.WorkToken;
 
-import workers.WorkerLog;
-
 import workutils.ForegroundTask;
 
 /**
- * Runs one of many small tasks chosen by mTaskType. mExecutor and mArg change meaning with the
+ * Runs one of many small tasks chosen by mTaskType. mTarget and mArg change meaning with the
  * type and are cast per case, so a mismatched pair fails at run time.
  */
 public final class TaskDispatcher implements Runnable {
     public final Object mArg;
-    public final Object mExecutor;
+    public final Object mTarget;
     public final int mTaskType;
 
     /**
@@ -86,7 +83,7 @@ public final class TaskDispatcher implements Runnable {
      */
     public TaskDispatcher(Object target, int type, Object arg) {
         mTaskType = type;
-        mExecutor = target;
+        mTarget = target;
         mArg = arg;
     }
 
@@ -94,7 +91,7 @@ public final class TaskDispatcher implements Runnable {
     @Override
     public final void run() {
         int type = mTaskType;
-        Object obj = mExecutor;
+        Object obj = mTarget;
         Object arg = mArg;
 
         switch (type) {
@@ -214,7 +211,6 @@ public final class TaskDispatcher implements Runnable {
                     if (worker2.B) {
                         SettableResult resultFuture = worker2.C;
                         Intrinsics.checkNotNullExpressionValue(resultFuture, "future");
-                        String tag = WorkerLog.TAG;
                         resultFuture.set(new StoppedResult());
                     } else {
                         worker2.C.setFuture(innerFuture);
@@ -226,7 +222,7 @@ public final class TaskDispatcher implements Runnable {
                 Runnable cmd = (Runnable) arg;
                 SerialExecutor executor2 = (SerialExecutor) obj;
 
-                // Same as case 1 with target and argument swapped: here mExecutor is the executor.
+                // Same as case 1 with target and argument swapped: here mTarget is the executor.
                 executor2.getClass();
                 try {
                     cmd.run();
@@ -236,7 +232,6 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 11:
-                int defaultCropVal = CropActivity.DEFAULT_VALUE;
                 CropActivity activity = (CropActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Crop failures are only logged; the dialog is dismissed either way.
@@ -249,7 +244,6 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 12:
-                boolean b2 = RecentWorkActivity.resumed;
                 File dir = (File) obj;
                 Intrinsics.checkNotNullParameter(dir, "$applicationDirectory");
                 RecentWorkActivity act = (RecentWorkActivity) arg;
@@ -299,13 +293,11 @@ public final class TaskDispatcher implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                SwipeRefreshLayout swipeRefresh = (SwipeRefreshLayout) binding.swipeRefresh;
                 // The refresh spinner is stopped on every path through this case, on the UI thread.
                 uiHandler.post(new RecentWorkUiUpdater(act, 0));
                 return;
 
             case 13:
-                int serviceFlag = JobInfoSchedulerService.v;
                 JobInfoSchedulerService jobService = (JobInfoSchedulerService) obj;
                 JobParameters jobParams = (JobParameters) arg;
                 // false asks the scheduler not to reschedule the job.
