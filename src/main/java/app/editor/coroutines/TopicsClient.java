@@ -68,6 +68,6 @@ public final class TopicsClient {
         SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         // The request runs as a coroutine on the default dispatcher and its result is exposed as a
         // ResultFuture.
-        return com.bumptech.glide.d_2.a(CoroutineLauncher.startAsync(CoroutineLauncher.createScope(DefaultDispatcher.dispatcher), (scope, continuation) -> ApplyEditCoroutineKt.applyEdit(this, request, (kotlin.coroutines.Continuation) continuation)));
+        return com.bumptech.glide.d_2.a(CoroutineLauncher.startAsync(CoroutineLauncher.createScope(DefaultDispatcher.dispatcher), (scope, continuation) -> GetTopicsCoroutineKt.getTopics(this, request, (kotlin.coroutines.Continuation) continuation)));
     }
 }

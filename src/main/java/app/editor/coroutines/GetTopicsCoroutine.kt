@@ -5,7 +5,7 @@ import app.topics.ProcessingRequest
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * Despite the name, this edits nothing; it returns the topics result for the request.
+ * Returns the topics result for the request.
  */
-internal suspend fun TopicsClient.applyEdit(request: ProcessingRequest) =
+internal suspend fun TopicsClient.getTopics(request: ProcessingRequest) =
     suspendCoroutineUninterceptedOrReturn<Any?> { ImageProcessor.fetchTopics(impl, request, it) }
