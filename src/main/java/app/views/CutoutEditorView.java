@@ -268,8 +268,8 @@ public class CutoutEditorView extends View {
         if (view == null) return;
         view.isVisible = visible;
         if (visible) {
-            view.isHighlighted = x > getWidth() / 2f;
-            float cx = view.isHighlighted ? view.radius : view.viewWidth - view.radius;
+            view.isOnLeft = x > getWidth() / 2f;
+            float cx = view.isOnLeft ? view.radius : view.viewWidth - view.radius;
             BitmapShader shader = new BitmapShader(sourceImage, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
             Matrix matrix = new Matrix();
             matrix.setScale(ZOOM, ZOOM);

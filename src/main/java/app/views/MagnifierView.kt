@@ -21,7 +21,7 @@ public class MagnifierView(@JvmField val context: Context) : ImageView(context) 
     @JvmField val ringPaint: Paint = Paint()
     @JvmField val viewWidth: Int
 
-    @JvmField var isHighlighted: Boolean = false
+    @JvmField var isOnLeft: Boolean = false
     @JvmField var isSquare: Boolean = false
     @JvmField var isVisible: Boolean = false
 
@@ -68,14 +68,14 @@ public class MagnifierView(@JvmField val context: Context) : ImageView(context) 
                 val paint = this.fillPaint ?: return
                 try {
                     val paint2: Paint = this.guidePaint
-                    // The magnifier sits in the top-left corner when isHighlighted is set, otherwise in the top-right one.
-                    if (this.isHighlighted) {
+                    // The magnifier sits in the top-left corner when isOnLeft is set, otherwise in the top-right one.
+                    if (this.isOnLeft) {
                         canvas.drawCircle(this.radius.toFloat(), this.radius.toFloat(), this.radius.toFloat(), paint)
 
                         // Modes 2 and 3 draw a ring plus a cross of half-length crossSize;
                         // otherwise the brush outline is a square or a circle of half-size
                         // crossSize.
-                        if (CutoutEditorView.currentMode == 2 || CutoutEditorView.currentMode == 3) {
+                        if (CutoutEditorView.currentMode == CutoutEditorView.MODE_AUTO || CutoutEditorView.currentMode == 3) {
                             canvas.drawCircle(
                                 this.radius.toFloat(),
                                 this.radius.toFloat(),
@@ -127,7 +127,7 @@ public class MagnifierView(@JvmField val context: Context) : ImageView(context) 
                         paint
                     )
 
-                    if (CutoutEditorView.currentMode == 2 || CutoutEditorView.currentMode == 3) {
+                    if (CutoutEditorView.currentMode == CutoutEditorView.MODE_AUTO || CutoutEditorView.currentMode == 3) {
                         canvas.drawCircle(
                             (this.viewWidth - this.radius).toFloat(),
                             this.radius.toFloat(),
