@@ -103,7 +103,7 @@ class HistoryClickListener(
                     builder.setTitle("Delete Data")
                     builder.setMessage("Are you sure you want to delete ")
                     builder.setNegativeButton("Cancel", DialogInterface.OnClickListener { dialog: DialogInterface, which: Int -> dialog.dismiss() })
-                    // The path and position are captured now and handed to DeleteConfirmListener
+                    // The path and position are captured now and handed to ConfirmClickListener
                     // for when Delete is pressed.
                     builder.setPositiveButton(
                         "Delete",
