@@ -30,9 +30,7 @@ public final class FontPickerFragment extends o implements FontSelectionListener
    @Override
    public final void onFontSelected(int position) {
       ArrayList names = this.fontNames;
-      // The list is read twice at the same index, so an out-of-range position throws before any
-      // listener check.
-      Object unusedName = names.get(position);
+      // An out-of-range position throws before any listener check.
       Object fontName = names.get(position);
       SecondColorPickerListener listener = EditorRegistry.sHelper;
       // With no editor registered, a selection is ignored.

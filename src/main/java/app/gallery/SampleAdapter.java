@@ -161,8 +161,7 @@ public final class SampleAdapter extends E_2 {
                                 // ClassCastException.
                                 RelativeLayout relativeLayout = (RelativeLayout) inflate2;
                                 Zc binding = new Zc(relativeLayout, imageView, linearLayout, textView, textView2);
-                                RelativeLayout relativeLayout2 = relativeLayout;
-                                FolderItemViewHolder viewHolder = new FolderItemViewHolder(relativeLayout2);
+                                FolderItemViewHolder viewHolder = new FolderItemViewHolder(relativeLayout);
                                 viewHolder.binding = binding;
                                 return viewHolder;
                             }

@@ -1,7 +1,6 @@
 package app.tasks;
 
 import android.app.ProgressDialog;
-import android.graphics.Bitmap;
 import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
@@ -40,7 +39,6 @@ public final class TaskRunnable implements Runnable {
                 return;
             default:
                 // Saves the edited image into the downloads folder
-                Bitmap resultBitmap = SmoothActivity.resultBitmap;
                 SmoothActivity act = (SmoothActivity) obj1;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 File file;
