@@ -31,7 +31,6 @@ class TouchGestureListener(
                 // The zoom toggle only runs when the image is idle: at minScale it zooms to
                 // maxScale, otherwise back to minScale, centred on the tap.
                 if (touchImageView.state == ImageState.NONE) {
-                    this.callback as TouchImageView
                     this.callback.postOnAnimation(
                         ZoomRunnable(
                             this.callback, if (this.callback.currentZoom == touchImageView.minScale) touchImageView.maxScale else touchImageView.minScale, motionEvent.x, motionEvent.y, false
@@ -52,11 +51,11 @@ class TouchGestureListener(
                 val i = TextEditorActivity::class.java
                 // The last child of rlTextSticker is taken as the sticker being edited; an empty
                 // container makes getChildAt return null and the cast throws.
-                val childAt = (this.callback as BackgroundChangerActivity).binding.rlTextSticker.getChildAt(
+                val childAt = this.callback.binding.rlTextSticker.getChildAt(
                     this.callback.binding.rlTextSticker.childCount - 1
                 ) as AutofitTextLayout
                 val textInfo: TextInfo = childAt.textInfo
-                val intent = Intent((this.callback as BackgroundChangerActivity).mContext, i)
+                val intent = Intent(this.callback.mContext, i)
                 val bundle = Bundle()
                 // Coordinates are truncated to Int when stored; the editor receives whole pixels
                 // only.
@@ -75,7 +74,7 @@ class TouchGestureListener(
                 bundle.putInt("bgAlpha", textInfo.bgAlpha)
                 bundle.putFloat("rotation", textInfo.rotation)
                 intent.putExtras(bundle)
-                (callback as BackgroundChangerActivity).startActivityForResult(
+                callback.startActivityForResult(
                     intent, callback.textEditorRequestCode
                 )
                 return true
@@ -121,9 +120,9 @@ class TouchGestureListener(
                 }
                 // Velocities are truncated to Int for the fling runnable.
                 val fling =
-                    FlingRunnable(this.callback as TouchImageView, f.toInt(), f2.toInt())
-                (this.callback as TouchImageView).fling = fling
-                (this.callback as TouchImageView).postOnAnimation(fling)
+                    FlingRunnable(this.callback, f.toInt(), f2.toInt())
+                this.callback.fling = fling
+                this.callback.postOnAnimation(fling)
                 return super.onFling(motionEvent, motionEvent2, f, f2)
             }
             else -> return super.onFling(motionEvent, motionEvent2, f, f2)
