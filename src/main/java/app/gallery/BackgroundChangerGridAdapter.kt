@@ -66,7 +66,7 @@ class BackgroundChangerGridAdapter(context: Context?, resource: Int, objects: Li
         } else {
             viewHolder = convertView.tag as ThumbnailHolder
         }
-        val imgPath = folderList[folderIndex].imagesPathList[position] as String
+        val imgPath = folderList[folderIndex].imagesPathList[position]
         Glide.with(context).load(imgPath).d(M1.l_2.b).q().into(viewHolder!!.thumbnail!!)
         // Code 0 makes ItemClickListener open or crop the file at this position.
         viewHolder!!.thumbnail!!.setOnClickListener(ItemClickListener(this, position, 0))

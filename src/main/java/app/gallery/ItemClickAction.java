@@ -8,7 +8,6 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 import com.valtelor.changer.activities.CropActivity;
 import com.valtelor.changer.activities.GalleryImageFolderIntoImagesActivity;
 import com.valtelor.changer.activities.RecentWorkActivity;
-import com.valtelor.changer.model.ModelGalleryImagesFolder;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -57,7 +56,7 @@ public final class ItemClickAction extends B5.j_2 implements A5.a_2 {
                 GalleryImagesFolderAdapter screen = (GalleryImagesFolderAdapter) this.target;
                 // Index position must lie within the image list of the folder at screen.folderIndex,
                 // or this throws.
-                Uri uri = Uri.fromFile(new File((String) ((ModelGalleryImagesFolder) screen.getGalleryFolders().get(screen.getFolderIndex())).getImagesPathList().get(this.position)));
+                Uri uri = Uri.fromFile(new File(screen.getGalleryFolders().get(screen.getFolderIndex()).getImagesPathList().get(this.position)));
                 Intent intent2 = new Intent(screen.getContext(), CropActivity.class);
                 intent2.setData(uri);
                 screen.getContext().startActivity(intent2);

@@ -41,7 +41,7 @@ class ItemClickListener(private val mTarget: Any, private val mPosition: Int, pr
                 val backgroundChangerGridAdapter = mTarget as BackgroundChangerGridAdapter
                 val mContext = backgroundChangerGridAdapter.mContext
                 try {
-                    val mUri = Uri.fromFile(File(backgroundChangerGridAdapter.folderList[backgroundChangerGridAdapter.folderIndex].imagesPathList[mPosition] as String))
+                    val mUri = Uri.fromFile(File(backgroundChangerGridAdapter.folderList[backgroundChangerGridAdapter.folderIndex].imagesPathList[mPosition]))
                     // Only the exact stored value opens the image directly. A missing key reads as
                     // "" and falls through to CropActivity.
                     if (mContext.getSharedPreferences("sharedPreferencesEditorGaleryScreen", 0).getString("OpenGalleryScreen", "") == "OpenGalleryScreen") {
