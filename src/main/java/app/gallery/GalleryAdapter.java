@@ -16,11 +16,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One adapter for three lists chosen by $id: 0 is a list of paths, 1 a list of uris, 2 an int
- * array of icon resources; dataset's type must match $id.
+ * One adapter for three lists chosen by mode: 0 is a list of paths, 1 a list of uris, 2 an int
+ * array of icon resources; dataset's type must match mode.
  */
 public final class GalleryAdapter extends C0.E_2 {
-    public final int $id;
+    public final int mode;
     public final Object dataset;
     /**
      * Set by the owner after construction; the long press in mode 1 throws if it is still null.
@@ -29,14 +29,14 @@ public final class GalleryAdapter extends C0.E_2 {
     public final Context mContext;
 
     public GalleryAdapter(Context context, ArrayList dataset) {
-        this.$id = 0;
+        this.mode = 0;
         B5.i_2.e(context, "mContext");
         this.mContext = context;
         this.dataset = dataset;
     }
 
     public GalleryAdapter(Context context, int[] iconDataset) {
-        this.$id = 2;
+        this.mode = 2;
         B5.i_2.e(context, "mContext");
         B5.i_2.e(iconDataset, "iconDataset");
         this.mContext = context;
@@ -47,7 +47,7 @@ public final class GalleryAdapter extends C0.E_2 {
      * Mode 1 starts empty and has no item click wired yet.
      */
     public GalleryAdapter(Context context) {
-        this.$id = 1;
+        this.mode = 1;
         B5.i_2.e(context, "context");
         this.mContext = context;
         this.dataset = new ArrayList();
@@ -55,7 +55,7 @@ public final class GalleryAdapter extends C0.E_2 {
 
     @Override // C0.E_2
     public final int a() {
-        switch (this.$id) {
+        switch (this.mode) {
             case 0:
                 List list = (List) this.dataset;
                 B5.i_2.b(list);
@@ -71,9 +71,9 @@ public final class GalleryAdapter extends C0.E_2 {
 
     @Override // C0.E_2
     public final void e(e0_2 holder, int position) {
-        switch (this.$id) {
+        switch (this.mode) {
             case 0:
-                ImageViewHolder3 viewHolder = (ImageViewHolder3) holder;
+                BackgroundImageViewHolder viewHolder = (BackgroundImageViewHolder) holder;
                 Context context = this.mContext;
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(context);
                 List list = (List) this.dataset;
@@ -99,7 +99,7 @@ public final class GalleryAdapter extends C0.E_2 {
                 view.setOnLongClickListener(new ImageLongClickListener(this, position, viewHolder2));
                 return;
             default:
-                ImageViewHolder2 viewHolder3 = (ImageViewHolder2) holder;
+                StickerViewHolder viewHolder3 = (StickerViewHolder) holder;
                 com.bumptech.glide.m_2 requestManager3 = com.bumptech.glide.b_2.d(this.mContext);
                 // Boxed so the builder treats it as a resource id rather than a path.
                 Integer icon = ((int[]) this.dataset)[position];
@@ -116,12 +116,12 @@ public final class GalleryAdapter extends C0.E_2 {
 
     @Override // C0.E_2
     public final e0_2 f(ViewGroup viewGroup, int viewType) {
-        switch (this.$id) {
+        switch (this.mode) {
             case 0:
                 B5.i_2.e(viewGroup, "viewGroup");
                 View listItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_horizontal_list, viewGroup, false);
                 B5.i_2.d(listItem, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
-                return new ImageViewHolder3(this, listItem);
+                return new BackgroundImageViewHolder(this, listItem);
             case 1:
                 B5.i_2.e(viewGroup, "parent");
                 View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.item_view, viewGroup, false);
@@ -132,7 +132,7 @@ public final class GalleryAdapter extends C0.E_2 {
                 // Mode 2 reuses the horizontal list layout but builds a different holder.
                 View listItem2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_horizontal_list, viewGroup, false);
                 B5.i_2.d(listItem2, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
-                return new ImageViewHolder2(this, listItem2);
+                return new StickerViewHolder(this, listItem2);
         }
     }
 }

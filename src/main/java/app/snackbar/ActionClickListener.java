@@ -1,6 +1,6 @@
 package app.snackbar;
 
-import app.brivatec.DragTouchListener2;
+import app.brivatec.StickerDragListener;
 
 import android.net.Uri;
 import android.util.Log;
@@ -11,8 +11,8 @@ import app.callbacks.BackgroundPickerListener;
 import app.callbacks.ColorPickerListener;
 import app.gallery.GalleryAdapter;
 import app.gallery.ImageGridViewHolder;
-import app.gallery.ImageViewHolder2;
-import app.gallery.ImageViewHolder3;
+import app.gallery.StickerViewHolder;
+import app.gallery.BackgroundImageViewHolder;
 import app.gallery.OnItemMovedListener;
 import app.gallery.SampleAdapter;
 import utils.BitmapUtils;
@@ -57,7 +57,7 @@ public final class ActionClickListener implements View.OnClickListener {
         break;
       case 1:
         GalleryAdapter adapter = (GalleryAdapter) owner;
-        ImageViewHolder3 holder = (ImageViewHolder3) target;
+        BackgroundImageViewHolder holder = (BackgroundImageViewHolder) target;
 
         // These static views are shown before the pick is delivered, so they stay visible even if
         // the lookup below throws.
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // These casts and the array lookup sit outside the try, so a type mismatch or a bad
         // position is not caught by the handlers below.
         ColorPickerListener colorListener = ((ColorPickerListener) ((GalleryAdapter) owner).itemClick);
-        int position = ((ImageViewHolder2) target).c();
+        int position = ((StickerViewHolder) target).c();
         int iconRes = ((int[]) (((GalleryAdapter) owner)).dataset)[position];
 
         BackgroundChangerActivity ff = colorListener.activity;
@@ -143,12 +143,12 @@ public final class ActionClickListener implements View.OnClickListener {
 
               View imageView5 = ff.binding.placeholderImage;
               View imageView6 = imageView5;
-              // Each slot gets its own DragTouchListener2, which reports back to the activity
+              // Each slot gets its own StickerDragListener, which reports back to the activity
               // through callback.
-              View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-              ((DragTouchListener2) onTouchListener).isScrolling = true;
+              View.OnTouchListener onTouchListener = (View.OnTouchListener) new StickerDragListener(ff.mContext);
+              ((StickerDragListener) onTouchListener).isScrolling = true;
               Log.e("TAG", "enableRotation: ");
-              DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
+              StickerDragListener dragTouchListener2 = (StickerDragListener) onTouchListener;
               dragTouchListener2.callback = ff;
               Log.e("TAG", "setOnTouchCallbackListener: ");
               imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
@@ -166,10 +166,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
               View imageView5 = ff.binding.badgeImage;
               View imageView6 = imageView5;
-              View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-              ((DragTouchListener2) onTouchListener).isScrolling = true;
+              View.OnTouchListener onTouchListener = (View.OnTouchListener) new StickerDragListener(ff.mContext);
+              ((StickerDragListener) onTouchListener).isScrolling = true;
               Log.e("TAG", "enableRotation: ");
-              DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
+              StickerDragListener dragTouchListener2 = (StickerDragListener) onTouchListener;
               dragTouchListener2.callback = ff;
               Log.e("TAG", "setOnTouchCallbackListener: ");
               imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
@@ -197,10 +197,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
               View imageView5 = ff.binding.logoImage;
               View imageView6 = imageView5;
-              View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-              ((DragTouchListener2) onTouchListener).isScrolling = true;
+              View.OnTouchListener onTouchListener = (View.OnTouchListener) new StickerDragListener(ff.mContext);
+              ((StickerDragListener) onTouchListener).isScrolling = true;
               Log.e("TAG", "enableRotation: ");
-              DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
+              StickerDragListener dragTouchListener2 = (StickerDragListener) onTouchListener;
               dragTouchListener2.callback = ff;
               Log.e("TAG", "setOnTouchCallbackListener: ");
               imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
@@ -226,10 +226,10 @@ public final class ActionClickListener implements View.OnClickListener {
 
               View imageView5 = ff.binding.thumbnailImage;
               View imageView6 = imageView5;
-              View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-              ((DragTouchListener2) onTouchListener).isScrolling = true;
+              View.OnTouchListener onTouchListener = (View.OnTouchListener) new StickerDragListener(ff.mContext);
+              ((StickerDragListener) onTouchListener).isScrolling = true;
               Log.e("TAG", "enableRotation: ");
-              DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
+              StickerDragListener dragTouchListener2 = (StickerDragListener) onTouchListener;
               dragTouchListener2.callback = ff;
               Log.e("TAG", "setOnTouchCallbackListener: ");
               imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
@@ -257,10 +257,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 imageView4.setVisibility(View.VISIBLE);
                 View imageView5 = ff.binding.previewImage;
                 View imageView6 = imageView5;
-                View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-                ((DragTouchListener2) onTouchListener).isScrolling = true;
+                View.OnTouchListener onTouchListener = (View.OnTouchListener) new StickerDragListener(ff.mContext);
+                ((StickerDragListener) onTouchListener).isScrolling = true;
                 Log.e("TAG", "enableRotation: ");
-                DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
+                StickerDragListener dragTouchListener2 = (StickerDragListener) onTouchListener;
                 dragTouchListener2.callback = ff;
                 Log.e("TAG", "setOnTouchCallbackListener: ");
                 imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
