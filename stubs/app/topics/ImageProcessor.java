@@ -10,11 +10,11 @@ public abstract class ImageProcessor {
     public ImageProcessor(TopicsManager topicsManager) {
     }
 
-    public GetTopicsRequest buildRequest(ProcessingRequest request) {
+    public GetTopicsRequest buildRequest(TopicsRequest request) {
         return new GetTopicsRequest.Builder().setAdsSdkName(request.adsSdkName).build();
     }
 
-    public static Object fetchTopics(ImageProcessor manager, ProcessingRequest request, Continuation continuation) {
+    public static Object fetchTopics(ImageProcessor manager, TopicsRequest request, Continuation continuation) {
         return null;
     }
 }

@@ -19,7 +19,7 @@ public final class PlatformTopicsManager extends ImageProcessor {
     }
 
     @Override
-    public GetTopicsRequest buildRequest(ProcessingRequest request) {
+    public GetTopicsRequest buildRequest(TopicsRequest request) {
         // Only mode 1 builds its own request with the observation flag; every other mode uses the
         // superclass builder.
         switch (this.mode) {

@@ -19,7 +19,7 @@ import android.os.Build;
 
 import app.topics.ImageProcessor;
 import app.topics.PlatformTopicsManager;
-import app.topics.ProcessingRequest;
+import app.topics.TopicsRequest;
 
 /**
  * Wraps a processor built on the platform TopicsManager.
@@ -63,7 +63,7 @@ public final class TopicsClient {
         return null;
     }
 
-    public ResultFuture process(ProcessingRequest request) {
+    public ResultFuture process(TopicsRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         SchedulerDispatcher defaultDispatcher = DispatcherProvider.defaultDispatcher;
         // The request runs as a coroutine on the default dispatcher and its result is exposed as a

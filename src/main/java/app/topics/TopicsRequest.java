@@ -2,7 +2,7 @@ package app.topics;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProcessingRequest {
+public final class TopicsRequest {
     public final String adsSdkName;
     public final boolean shouldRecordObservation;
 
@@ -10,7 +10,7 @@ public final class ProcessingRequest {
      * adsSdkName is always the same fixed value, so two requests can differ only in
      * shouldRecordObservation.
      */
-    public ProcessingRequest(boolean shouldRecordObservation) {
+    public TopicsRequest(boolean shouldRecordObservation) {
         this.adsSdkName = "com.google.android.gms.ads";
         this.shouldRecordObservation = shouldRecordObservation;
     }
@@ -19,8 +19,8 @@ public final class ProcessingRequest {
         if (this == other) {
             return true;
         }
-        if (other instanceof ProcessingRequest) {
-            ProcessingRequest otherRequest = (ProcessingRequest) other;
+        if (other instanceof TopicsRequest) {
+            TopicsRequest otherRequest = (TopicsRequest) other;
             return Intrinsics.areEqual(this.adsSdkName, otherRequest.adsSdkName) && this.shouldRecordObservation == otherRequest.shouldRecordObservation;
         }
         return false;
