@@ -49,7 +49,7 @@ public final class LoadingFlowCallbacks implements o4.c_2, o4.b_2 {
         // presenter graph is built.
         w3.m_2 form = (w3.m_2) formBuilder.c.get();
         if (form == null) {
-            errorCallback.b(new w3.N_2(3, "No available form can be built.").a());
+            errorCallback.onFormLoadFailure(new w3.N_2(3, "No available form can be built.").a());
             return;
         }
         w3.d_2 builderHolder = (w3.d_2) formBuilder.a.a_4();

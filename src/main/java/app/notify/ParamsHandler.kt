@@ -21,6 +21,7 @@ import android.view.Window
 import android.widget.ImageView
 import android.widget.TextView
 
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.work.impl.WorkDatabase
@@ -217,7 +218,7 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
                     if (listener != null) {
                         val activity: HomeActivity = (listener as NavigationItemListener).activity
                         when (menuItem.itemId) {
-                            2131362045 -> {
+                            R.id.menu_privacy_options -> {
                                 // Show the privacy options form, or post the reason it can't be shown
                                 val dismissListener = FormDismissListener()
                                 // The form manager is resolved before MainThread.ensure(), and the
@@ -477,7 +478,6 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
         if (factories.keys.size < SendPriority.values().size) {
             throw IllegalStateException("Not all priorities have been configured")
         }
-        HashMap<Any, Any>()
         return SchedulerSettings(application, factories)
     }
 
@@ -485,14 +485,13 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
         when (kind) {
             1 -> {}
             else -> {
-                // 108 is the support action bar feature id
                 if ((target as ToolbarCallback).decor.toolbarView.isOverflowShowing()) {
-                    (target as ToolbarCallback).windowCallback.onPanelClosed(108, menu)
+                    (target as ToolbarCallback).windowCallback.onPanelClosed(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
                 } else if ((target as ToolbarCallback).windowCallback.onPreparePanel(
                         Window.FEATURE_OPTIONS_PANEL, null, menu
                     )
                 ) {
-                    (target as ToolbarCallback).windowCallback.onMenuOpened(108, menu)
+                    (target as ToolbarCallback).windowCallback.onMenuOpened(AppCompatDelegate.FEATURE_SUPPORT_ACTION_BAR, menu)
                 }
             }
         }
@@ -513,7 +512,7 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
     }
 
     /** Kind 26: the consent form could not be loaded; consent handling ends as when the form is dismissed. */
-    fun b(formError: Any?) {
+    fun onFormLoadFailure(formError: Any?) {
         (target as o4.a_2).a()
     }
 
