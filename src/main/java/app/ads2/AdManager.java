@@ -16,6 +16,7 @@ import android.util.Log;
 import android.view.Window;
 
 import com.valtelor.changer.AppStartupController;
+import com.valtelor.changer.R;
 import com.valtelor.changer.activities.LoadingActivity;
 
 import app.shared.CompositeHandler;
@@ -198,7 +199,7 @@ public final class AdManager implements W1.a_2 {
             Dialog dialog = new Dialog(context);
             this.loadingDialog = dialog;
             // Android requires window features to be requested before setContentView.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             Dialog current = (Dialog) this.loadingDialog;
             if (current != null) {
                 // Not cancelable, so the user cannot close it during the 1500 ms wait.
@@ -207,7 +208,7 @@ public final class AdManager implements W1.a_2 {
 
             current = (Dialog) this.loadingDialog;
             if (current != null) {
-                current.setContentView(2131558446);
+                current.setContentView(R.layout.dialog_ad_loading);
             }
 
             current = (Dialog) this.loadingDialog;

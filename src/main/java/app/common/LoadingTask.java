@@ -1,5 +1,6 @@
 package app.common;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.util.Log;
@@ -77,7 +78,7 @@ public final class LoadingTask implements Runnable
                     Analytics.logScreen(loadActivity, "NextActivity");
                     try
                     {
-                        SharedPreferences pref = loadActivity.activity.getSharedPreferences("BackgroundChanger", 0);
+                        SharedPreferences pref = loadActivity.activity.getSharedPreferences("BackgroundChanger", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = pref.edit();
                         // First-time users, who have not seen the how-to screen, get a different
                         // path from returning users.
@@ -97,8 +98,7 @@ public final class LoadingTask implements Runnable
                                 {
                                     e.printStackTrace();
                                 }
-                                // Flag 536870912 is Intent.FLAG_ACTIVITY_SINGLE_TOP.
-                                loadActivity.startActivity(new Intent(loadActivity.activity, FeedbackActivity.class).setFlags(536870912));
+                                loadActivity.startActivity(new Intent(loadActivity.activity, FeedbackActivity.class).setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP));
                             } else
                             {
                                 Analytics.logScreen(loadActivity, "Splash_to_IAP");

@@ -32,9 +32,9 @@ public final class DrawerAccessibilityDelegate extends b_2 {
     @Override
     public final boolean a(View view, AccessibilityEvent event) {
 
-        // Type 32 is a window-state-change event and is handled here; every other event type goes
+        // A window-state-change event is handled here; every other event type goes
         // to the default dispatch.
-        if (event.getEventType() != 32) {
+        if (event.getEventType() != AccessibilityEvent.TYPE_WINDOW_STATE_CHANGED) {
             return this.a.dispatchPopulateAccessibilityEvent(view, event);
         }
 

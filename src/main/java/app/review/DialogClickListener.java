@@ -59,7 +59,7 @@ public final class DialogClickListener implements View.OnClickListener {
             case 1:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(function1, "$onDismiss");
-                Toast.makeText(context, "Thanks for your feedback.", 0).show();
+                Toast.makeText(context, "Thanks for your feedback.", Toast.LENGTH_SHORT).show();
                 function1.invoke(Boolean.FALSE);
                 Dialog dialog2 = ReviewDialogs.reviewDialog;
                 if (dialog2 != null) {

@@ -11,6 +11,7 @@ import android.widget.Toast;
 import com.google.android.gms.common.api.ApiException;
 
 import com.airbnb.lottie.LottieAnimationView;
+import com.airbnb.lottie.LottieDrawable;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.internal.ads.xD;
 import com.google.android.play.core.review.model.zza;
@@ -51,8 +52,7 @@ public abstract class ReviewDialogs {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
         view.setAnimation(i);
-        // -1 makes the animation loop until stopped.
-        view.setRepeatCount(-1);
+        view.setRepeatCount(LottieDrawable.INFINITE);
         view.playAnimation();
     }
 
@@ -73,8 +73,8 @@ public abstract class ReviewDialogs {
         // status -1 instead of being posted.
         if (connection == null) {
             Object[] noArgs = new Object[0];
-            // Level 6 is Log.ERROR, so this only logs when PlayCore error logging is enabled.
-            if (Log.isLoggable("PlayCore", 6)) {
+            // This only logs when PlayCore error logging is enabled.
+            if (Log.isLoggable("PlayCore", Log.ERROR)) {
                 Log.e("PlayCore", PlayLogger.format(logger.prefix, "Play Store app is either not installed or not the official version", noArgs));
             }
             requestReviewFlow = TaskUtils.forException(new ApiException(new Status(-1,
@@ -105,7 +105,7 @@ public abstract class ReviewDialogs {
                     // Cancelling the earlier toast stops repeated clicks from stacking up toasts.
                     toast.cancel();
                 }
-                thanksToast = Toast.makeText(context, "Thanks for your feedback.", 0);
+                thanksToast = Toast.makeText(context, "Thanks for your feedback.", Toast.LENGTH_SHORT);
                 if (!context.isDestroyed() && !context.isFinishing()) {
                     Toast toast2 = thanksToast;
                     if (toast2 != null) {

@@ -224,8 +224,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
 
     /**
      * Runs only after expiry. It marks a new session as pending, then starts it at once only if
-     * the process is in the foreground (importance 100 is
-     * RunningAppProcessInfo.IMPORTANCE_FOREGROUND).
+     * the process is in the foreground.
      */
     public void checkForegroundSession() {
         SessionManager sessionManager = (SessionManager) this.delegate;
@@ -240,7 +239,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
             sessionState2.newSessionPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 Logger logger = activityCallback.logger;
                 ActivityCallback.checkLogger(logger);
                 logger.debug.log("Detected application was in foreground");
@@ -814,7 +813,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
     public JSONObject readCachedSettings() {
         JSONObject jSONObject = null;
         FileInputStream fileInputStream = null;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
         try {
@@ -823,7 +822,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
                 fileInputStream = new FileInputStream(file);
                 String contents = FileUtils.readString(fileInputStream);
                 jSONObject = new JSONObject(contents);
-            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            } else if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
             }
         } catch (Exception e) {

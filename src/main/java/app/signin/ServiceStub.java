@@ -27,9 +27,9 @@ public abstract class ServiceStub extends Binder implements D3.d_2, IInterface {
 
    @Override
    public final boolean onTransact(int code, Parcel parcel, Parcel reply, int flags) throws RemoteException {
-      // Codes above 16777215 go to Binder's own handling first; smaller ones must carry this
+      // Codes above LAST_CALL_TRANSACTION go to Binder's own handling first; smaller ones must carry this
       // interface's descriptor or the call is rejected.
-      if(code > 16777215) {
+      if(code > IBinder.LAST_CALL_TRANSACTION) {
          if(super.onTransact(code, parcel, reply, flags)) {
             return true;
          }

@@ -2,6 +2,7 @@ package app.snackbar;
 
 import app.brivatec.DragTouchListener2;
 
+import android.content.Context;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
@@ -72,9 +73,9 @@ public final class ActionClickListener implements View.OnClickListener {
         // The position from c() must be inside the list. An out-of-range value throws
         // IndexOutOfBoundsException, and then the flag below is not written.
         mlistener.onPicked(stringList.get(holder.c()));
-        // The same string is both the preferences file name and the key. Mode 0 is MODE_PRIVATE.
+        // The same string is both the preferences file name and the key.
         // apply() updates memory at once and writes to disk in the background.
-        adapter.mContext.getSharedPreferences("isCheckImage_Preferences", 0)
+        adapter.mContext.getSharedPreferences("isCheckImage_Preferences", Context.MODE_PRIVATE)
                 .edit()
                 .putBoolean("isCheckImage_Preferences", true)
                 .apply();

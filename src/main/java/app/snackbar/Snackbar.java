@@ -18,6 +18,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import b5.o;
 
 import com.google.android.material.snackbar.SnackbarContentLayout;
+import com.valtelor.changer.R;
 
 /**
  * A brief message shown at the bottom of the screen, with an optional action.
@@ -95,7 +96,7 @@ public final class Snackbar extends TransientBottomBar {
     int messageTextStyle = buttonStyle.getResourceId(1, -1);
     buttonStyle.recycle();
     // Create the Snackbar; the first layout is used when the theme sets both attributes
-    int layoutId = buttonTextStyle != -1 && messageTextStyle != -1 ? 2131558560 : 2131558459;
+    int layoutId = buttonTextStyle != -1 && messageTextStyle != -1 ? R.layout.mtrl_layout_snackbar_include : R.layout.design_layout_snackbar_include;
     final SnackbarContentLayout content =
             (SnackbarContentLayout) inflater.inflate(layoutId, parent, false);
     // The same layout is passed as the content and as the content view callback.

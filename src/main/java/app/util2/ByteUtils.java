@@ -658,7 +658,7 @@ public abstract class ByteUtils {
                             // stored type differs. A mismatched value is skipped below.
                             prefValue = sp.getAll().get(prefName);
                         } else {
-                            SharedPreferences sharedPreferences = context.getSharedPreferences((String) list.get(0), 0);
+                            SharedPreferences sharedPreferences = context.getSharedPreferences((String) list.get(0), Context.MODE_PRIVATE);
                             String prefName = (String) list.get(1);
                             prefValue = sharedPreferences.getAll().get(prefName);
                         }

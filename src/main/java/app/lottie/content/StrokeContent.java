@@ -43,11 +43,9 @@ public final class StrokeContent extends BaseStrokeContent {
     @Override
     public final void addValueCallback(Object property, LottieValueCallback callback) {
         super.addValueCallback(property, callback);
-        // boxed key of the stroke color property
-        Integer strokeColor = 2;
-        // Compared by reference against a boxed Integer, so the match relies on the property key
-        // being the same boxed instance.
-        if (property == strokeColor) {
+        // Compared by reference, so the match relies on the property key being the same boxed
+        // instance.
+        if (property == LottieProperty.STROKE_COLOR) {
             this.colorAnimation.setValueCallback(callback);
         } else if (property == LottieProperty.COLOR_FILTER) {
             // Any previous filter animation is detached from the layer first, so that a replaced
