@@ -32,8 +32,7 @@ public final class AdDismissListener extends q_2 {
     public final void b() {
         switch (type){
             case 0: {
-                Object owner = this.owner;
-                AppOpenAdManager appOpenAdManager = (AppOpenAdManager) owner;
+                AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.owner;
                 // The ad and the static showing flag are cleared before loadAd, so a new ad can be
                 // requested and shown later.
                 appOpenAdManager.appOpenAd = null;
@@ -61,7 +60,7 @@ public final class AdDismissListener extends q_2 {
                 AppOpenAdManager appOpenAdManager = (AppOpenAdManager) this.owner;
                 appOpenAdManager.appOpenAd = null;
                 AppOpenAdManager.isShowingAd = false;
-                Log.d("AppOpenManager", "onAdFailedToShowFullScreenContent: " + (String) adError.x);
+                Log.d("AppOpenManager", "onAdFailedToShowFullScreenContent: " + adError.x);
                 appOpenAdManager.loadAd();
             } break;
             default:

@@ -28,7 +28,7 @@ public final class AppOpenLoadCallback extends a_2 {
      */
     @Override
     public final void c(i_2 loadAdError) {
-        Log.e("error", (String) loadAdError.x);
+        Log.e("error", loadAdError.x);
         manager.isLoadingAd = false;
         Log.d("AppOpenManager", "App Open Ad Failed");
     }

@@ -30,18 +30,18 @@ public final class AdLoadCallback extends H2.a_2 {
         switch (this.kind) {
             case 0:
                 AdManager.loading = false;
-                Log.d("interadd", "loadAd: ==========" + (String) error.x);
+                Log.d("interadd", "loadAd: ==========" + error.x);
                 return;
             case 1:
                 // Only the primary load also resets AppStartupController.demoActive.
                 AppStartupController.demoActive = false;
                 AdManager.loading = false;
-                Log.d("interadd", "loadAd: ==========" + (String) error.x);
+                Log.d("interadd", "loadAd: ==========" + error.x);
                 return;
             default:
                 // owner must be a LoadingActivity for this kind, or the cast throws.
                 LoadingActivity activity = (LoadingActivity) this.owner;
-                Log.d(activity.prefix, "Splash Error while loading ad : " + (String) error.x);
+                Log.d(activity.prefix, "Splash Error while loading ad : " + error.x);
                 Analytics.logEvent(activity, "IAP_inter_onAdFailedToLoad");
                 // The activity is left with no stored ad, and pending is released.
                 LoadingActivity.adConfig = null;

@@ -29,7 +29,6 @@ public final class FullScreenCallback extends q_2 {
     public final void b() {
         AdManager owner = this.owner;
         Log.d("interadd", "showIfLoaded: onadddismiss");
-        AppStartupController instance = AppStartupController.instance;
         AppStartupController.demoActive = false;
         // In the dialogShowing phase, both slots are emptied and the reserve is reloaded when
         // preloadOnResume allows. Otherwise only the primary slot is cleared.
@@ -68,7 +67,6 @@ public final class FullScreenCallback extends q_2 {
 
     @Override
     public final void g() {
-        AppStartupController instance = AppStartupController.instance;
         // demoActive stays true from here until b or d sets it back to false.
         AppStartupController.demoActive = true;
     }

@@ -49,7 +49,7 @@ public final class CustomTabsConnection {
                 }
                 // Rethrows an exception written by the remote side before the result is read.
                 reply.readException();
-                result = reply.readInt() == 0 ? false : true;
+                result = reply.readInt() != 0;
             } catch (Throwable th) {
                 // Both parcels are recycled on every exit path; on failure this happens before the
                 // throwable propagates.

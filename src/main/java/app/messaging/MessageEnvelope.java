@@ -21,18 +21,16 @@ public final class MessageEnvelope {
     public MessageEnvelope(long j, String str, String str2, MessageType messageType, String body, String title, int i, String collapseKey, String analyticsLabel, String campaignName) {
         // Every envelope built here reports ANDROID and MESSAGE_DELIVERED, whatever the message
         // type.
-        Platform platform = Platform.ANDROID;
-        EventType event = EventType.MESSAGE_DELIVERED;
         this.sentTime = j;
         this.messageId = str;
         this.fromAddress = str2;
         this.messageType = messageType;
-        this.platform = platform;
+        this.platform = Platform.ANDROID;
         this.body = body;
         this.title = title;
         this.priority = i;
         this.collapseKey = collapseKey;
-        this.eventType = event;
+        this.eventType = EventType.MESSAGE_DELIVERED;
         this.analyticsLabel = analyticsLabel;
         this.campaignName = campaignName;
     }

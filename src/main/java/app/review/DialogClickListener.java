@@ -71,7 +71,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 2:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(function1, "$onDismiss");
-                Dialog dialog3 = ReviewDialogs.dialog;
                 // The toast is shown before the dialog is dismissed, while the Activity is still
                 // in the foreground.
                 ReviewDialogs.showThanksToast((Activity) context);
@@ -84,7 +83,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 3:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(function1, "$onDismiss");
-                Dialog dialog5 = ReviewDialogs.dialog;
                 ReviewDialogs.showThanksToast((Activity) context);
                 function1.invoke(Boolean.FALSE);
                 Dialog dialog6 = ReviewDialogs.dialog;
@@ -95,7 +93,6 @@ public final class DialogClickListener implements View.OnClickListener {
             case 4:
                 Intrinsics.checkNotNullParameter(context, "$context");
                 Intrinsics.checkNotNullParameter(function1, "$onDismiss");
-                Dialog dialog7 = ReviewDialogs.dialog;
                 ReviewDialogs.showThanksToast((Activity) context);
                 function1.invoke(Boolean.FALSE);
                 Dialog dialog8 = ReviewDialogs.dialog;

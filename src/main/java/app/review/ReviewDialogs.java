@@ -121,9 +121,7 @@ public abstract class ReviewDialogs {
     }
 
     static {
-        Handler handlerPost;
         // The handler is tied to the main looper, so posted work runs on the UI thread.
-        handlerPost = new Handler(Looper.getMainLooper());
-        handler = handlerPost;
+        handler = new Handler(Looper.getMainLooper());
     }
 }

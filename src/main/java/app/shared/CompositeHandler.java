@@ -124,7 +124,6 @@ import compat.CompatState;
 import compat.ContextHelper;
 
 import analytics.AnalyticsClient;
-import analytics.AnalyticsProvider;
 
 import pool.PoolItem;
 import settings.Settings;
@@ -769,7 +768,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
 
     @Override
     public void logAppEvent(Bundle bundle) {
-        ((AnalyticsClient) (AnalyticsProvider) this.delegate).logEvent("clx", "_ae", bundle);
+        ((AnalyticsClient) this.delegate).logEvent("clx", "_ae", bundle);
     }
 
     /**
@@ -783,7 +782,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
         adRequestBuilder.networkExtras.putBundle(name, bundle);
         // The test device added by the kind 12 constructor is removed only when the extras set
         // _emulatorLiveAds to true.
-        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
+        if (bundle.getBoolean("_emulatorLiveAds")) {
             adRequestBuilder.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
@@ -857,8 +856,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
 
     public CompositeHandler(Context context) {
         this.kind = 21;
-        ContextHelper contextHelper = new ContextHelper(context);
-        this.delegate = contextHelper;
+        this.delegate = new ContextHelper(context);
     }
 
     public CompositeHandler(ContentInfo contentInfo) {
