@@ -12,10 +12,10 @@ public final class CallbackRunnable implements Runnable {
     public final int index;
     public final boolean enabled;
 
-    public CallbackRunnable(CallbackStub callbackStub, int i, Uri uri, boolean z6, Bundle bundle) {
+    public CallbackRunnable(CallbackStub callbackStub, int index, Uri uri, boolean enabled, Bundle bundle) {
         this.owner = callbackStub;
-        this.index = i;
-        this.enabled = z6;
+        this.index = index;
+        this.enabled = enabled;
     }
 
     @Override

@@ -18,17 +18,17 @@ public final class MessageEnvelope {
      * Positional order is sent time, message id and sender, then type and the named values.
      * Platform and event type are not parameters.
      */
-    public MessageEnvelope(long j, String str, String str2, MessageType messageType, String body, String title, int i, String collapseKey, String analyticsLabel, String campaignName) {
+    public MessageEnvelope(long sentTime, String messageId, String fromAddress, MessageType messageType, String body, String title, int priority, String collapseKey, String analyticsLabel, String campaignName) {
         // Every envelope built here reports ANDROID and MESSAGE_DELIVERED, whatever the message
         // type.
-        this.sentTime = j;
-        this.messageId = str;
-        this.fromAddress = str2;
+        this.sentTime = sentTime;
+        this.messageId = messageId;
+        this.fromAddress = fromAddress;
         this.messageType = messageType;
         this.platform = Platform.ANDROID;
         this.body = body;
         this.title = title;
-        this.priority = i;
+        this.priority = priority;
         this.collapseKey = collapseKey;
         this.eventType = EventType.MESSAGE_DELIVERED;
         this.analyticsLabel = analyticsLabel;

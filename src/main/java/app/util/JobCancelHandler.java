@@ -21,12 +21,12 @@ import futures.GuardedFuture;
  * error or a result.
  */
 public final class JobCancelHandler extends FunctionBase implements OneArgFunction {
-    public final FutureCompleter state;
+    public final FutureCompleter completer;
     public final JobHandle job;
 
     public JobCancelHandler(FutureCompleter completer, BaseJob job) {
         super(1);
-        this.state = completer;
+        this.completer = completer;
         this.job = job;
     }
 
@@ -39,22 +39,22 @@ public final class JobCancelHandler extends FunctionBase implements OneArgFuncti
             if (th instanceof CancellationException) {
                 // attempted is set even when no future is present or the future was already
                 // complete.
-                this.state.attempted = true;
-                GuardedFuture future = this.state.future;
+                this.completer.attempted = true;
+                GuardedFuture future = this.completer.future;
                 // Fields are cleared only when this call actually completed the future, so a
                 // second completion leaves them unchanged.
                 if (future != null && future.delegate.cancel(true)) {
-                    this.state.tag = null;
-                    this.state.future = null;
-                    this.state.cancellationFuture = null;
+                    this.completer.tag = null;
+                    this.completer.future = null;
+                    this.completer.cancellationFuture = null;
                 }
             } else {
-                this.state.attempted = true;
-                GuardedFuture future = this.state.future;
+                this.completer.attempted = true;
+                GuardedFuture future = this.completer.future;
                 if (future != null && future.delegate.setException(th)) {
-                    this.state.tag = null;
-                    this.state.future = null;
-                    this.state.cancellationFuture = null;
+                    this.completer.tag = null;
+                    this.completer.future = null;
+                    this.completer.cancellationFuture = null;
                 }
             }
         } else {
@@ -74,16 +74,16 @@ public final class JobCancelHandler extends FunctionBase implements OneArgFuncti
                         obj2 = obj4;
                     }
                 }
-                this.state.attempted = true;
-                GuardedFuture future = this.state.future;
+                this.completer.attempted = true;
+                GuardedFuture future = this.completer.future;
                 if (future != null && future.delegate.set(obj2)) {
-                    this.state.tag = null;
-                    this.state.future = null;
-                    this.state.cancellationFuture = null;
+                    this.completer.tag = null;
+                    this.completer.future = null;
+                    this.completer.cancellationFuture = null;
                 }
             } else {
                 // Reached when completion is reported while the job is still incomplete.
-                throw new IllegalStateException("This job has not completed yet".toString());
+                throw new IllegalStateException("This job has not completed yet");
             }
         }
         return Unit.INSTANCE;
