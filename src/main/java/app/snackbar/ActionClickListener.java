@@ -83,8 +83,8 @@ public final class ActionClickListener implements View.OnClickListener {
       case 2:
         // items must implement OnItemMovedListener and iconDataset must be an int[]. The same
         // position is passed as the argument and used as the array index.
-        OnItemMovedListener onitemmovedListenerImageire = (OnItemMovedListener) ((SampleAdapter) owner).items;
-        onitemmovedListenerImageire.onItemMoved(((ImageGridViewHolder) target).c(), ((int[]) (((SampleAdapter) owner)).iconDataset)[((ImageGridViewHolder) target).c()]);
+        OnItemMovedListener listener = (OnItemMovedListener) ((SampleAdapter) owner).items;
+        listener.onItemMoved(((ImageGridViewHolder) target).c(), ((int[]) (((SampleAdapter) owner)).iconDataset)[((ImageGridViewHolder) target).c()]);
 
         break;
       default:
@@ -124,124 +124,80 @@ public final class ActionClickListener implements View.OnClickListener {
               // The flag is set before the view is touched. If a later call throws, the slot stays
               // marked as used while only partly set up.
               BackgroundChangerActivity.firstStickerAdded = true;
-              View imageView2 = ff.binding.placeholderImage;
-              View placeholderImageImage = imageView2;
-              placeholderImageImage.setBackgroundResource(iconRes);
+              ff.binding.placeholderImage.setBackgroundResource(iconRes);
 
-              View imageView3 = ff.binding.placeholderImage;
-              View imageView4 = imageView3;
-              imageView4.setVisibility(View.VISIBLE);
+              ff.binding.placeholderImage.setVisibility(View.VISIBLE);
 
-              imageView3 = ff.binding.placeholderImage;
-              imageView4 = imageView3;
               // Scale is reset to 1 so the sticker starts unscaled.
-              imageView4.setScaleX(1.0f);
+              ff.binding.placeholderImage.setScaleX(1.0f);
 
-              imageView3 = ff.binding.placeholderImage;
-              imageView4 = imageView3;
-              imageView4.setScaleY(1.0f);
+              ff.binding.placeholderImage.setScaleY(1.0f);
 
 
-              View imageView5 = ff.binding.placeholderImage;
-              View imageView6 = imageView5;
               // Each slot gets its own DragTouchListener2, which reports back to the activity
               // through callback.
-              View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-              ((DragTouchListener2) onTouchListener).isScrolling = true;
+              DragTouchListener2 dragTouchListener2 = new DragTouchListener2(ff.mContext);
+              dragTouchListener2.isScrolling = true;
               Log.e("TAG", "enableRotation: ");
-              DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
               dragTouchListener2.callback = ff;
               Log.e("TAG", "setOnTouchCallbackListener: ");
-              imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
+              ff.binding.placeholderImage.setOnTouchListener(dragTouchListener2);
 
 
             } else if (!BackgroundChangerActivity.secondStickerAdded) {
               BackgroundChangerActivity.secondStickerAdded = true;
-              View imageView2 = ff.binding.badgeImage;
-              View badgeImageImage = imageView2;
-              badgeImageImage.setBackgroundResource(iconRes);
+              ff.binding.badgeImage.setBackgroundResource(iconRes);
 
-              View imageView3 = ff.binding.badgeImage;
-              View imageView4 = imageView3;
-              imageView4.setVisibility(View.VISIBLE);
+              ff.binding.badgeImage.setVisibility(View.VISIBLE);
 
-              View imageView5 = ff.binding.badgeImage;
-              View imageView6 = imageView5;
-              View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-              ((DragTouchListener2) onTouchListener).isScrolling = true;
+              DragTouchListener2 dragTouchListener2 = new DragTouchListener2(ff.mContext);
+              dragTouchListener2.isScrolling = true;
               Log.e("TAG", "enableRotation: ");
-              DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
               dragTouchListener2.callback = ff;
               Log.e("TAG", "setOnTouchCallbackListener: ");
-              imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
+              ff.binding.badgeImage.setOnTouchListener(dragTouchListener2);
 
-              View imageView7 = ff.binding.badgeImage;
-              View imageView8 = imageView7;
-              imageView8.setScaleX(1.0f);
+              ff.binding.badgeImage.setScaleX(1.0f);
 
-              View imageView9 = ff.binding.badgeImage;
-              View imageView10 = imageView9;
-              imageView10.setScaleY(1.0f);
+              ff.binding.badgeImage.setScaleY(1.0f);
 
 
               Log.d("tic_", "addSticker: " + iconRes);
             }
             else if (!BackgroundChangerActivity.thirdStickerAdded) {
               BackgroundChangerActivity.thirdStickerAdded = true;
-              View imageView2 = ff.binding.logoImage;
-              View logoImageImage = imageView2;
-              logoImageImage.setBackgroundResource(iconRes);
+              ff.binding.logoImage.setBackgroundResource(iconRes);
 
-              View imageView3 = ff.binding.logoImage;
-              View imageView4 = imageView3;
-              imageView4.setVisibility(View.VISIBLE);
+              ff.binding.logoImage.setVisibility(View.VISIBLE);
 
-              View imageView5 = ff.binding.logoImage;
-              View imageView6 = imageView5;
-              View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-              ((DragTouchListener2) onTouchListener).isScrolling = true;
+              DragTouchListener2 dragTouchListener2 = new DragTouchListener2(ff.mContext);
+              dragTouchListener2.isScrolling = true;
               Log.e("TAG", "enableRotation: ");
-              DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
               dragTouchListener2.callback = ff;
               Log.e("TAG", "setOnTouchCallbackListener: ");
-              imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
+              ff.binding.logoImage.setOnTouchListener(dragTouchListener2);
 
-              View imageView7 = ff.binding.logoImage;
-              View imageView8 = imageView7;
-              imageView8.setScaleX(1.0f);
+              ff.binding.logoImage.setScaleX(1.0f);
 
-              View imageView9 = ff.binding.logoImage;
-              View imageView10 = imageView9;
-              imageView10.setScaleY(1.0f);
+              ff.binding.logoImage.setScaleY(1.0f);
 
               Log.d("aic", "addSticker: " + iconRes);
             } else if (!BackgroundChangerActivity.fourthStickerAdded) {
               BackgroundChangerActivity.fourthStickerAdded = true;
-              View imageView2 = ff.binding.thumbnailImage;
-              View thumbnailImageImage = imageView2;
-              thumbnailImageImage.setBackgroundResource(iconRes);
+              ff.binding.thumbnailImage.setBackgroundResource(iconRes);
 
-              View imageView3 = ff.binding.thumbnailImage;
-              View imageView4 = imageView3;
-              imageView4.setVisibility(View.VISIBLE);
+              ff.binding.thumbnailImage.setVisibility(View.VISIBLE);
 
-              View imageView5 = ff.binding.thumbnailImage;
-              View imageView6 = imageView5;
-              View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-              ((DragTouchListener2) onTouchListener).isScrolling = true;
+              DragTouchListener2 dragTouchListener2 = new DragTouchListener2(ff.mContext);
+              dragTouchListener2.isScrolling = true;
               Log.e("TAG", "enableRotation: ");
-              DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
               dragTouchListener2.callback = ff;
               Log.e("TAG", "setOnTouchCallbackListener: ");
-              imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
+              ff.binding.thumbnailImage.setOnTouchListener(dragTouchListener2);
 
-              View imageView7 = ff.binding.thumbnailImage;
-              View imageView8 = imageView7;
-              imageView8.setScaleX(1.0f);
+              ff.binding.thumbnailImage.setScaleX(1.0f);
 
-              View imageView9 = ff.binding.thumbnailImage;
-              View imageView10 = imageView9;
-              imageView10.setScaleY(1.0f);
+              ff.binding.thumbnailImage.setScaleY(1.0f);
 
             } else {
 
@@ -249,30 +205,19 @@ public final class ActionClickListener implements View.OnClickListener {
               // sticker view.
               if (!BackgroundChangerActivity.fifthStickerAdded) {
                 BackgroundChangerActivity.fifthStickerAdded = true;
-                View imageView2 = ff.binding.previewImage;
-                View previewImageImage = imageView2;
-                previewImageImage.setBackgroundResource(iconRes);
+                ff.binding.previewImage.setBackgroundResource(iconRes);
 
-                View imageView3 = ff.binding.previewImage;
-                View imageView4 = imageView3;
-                imageView4.setVisibility(View.VISIBLE);
-                View imageView5 = ff.binding.previewImage;
-                View imageView6 = imageView5;
-                View.OnTouchListener onTouchListener = (View.OnTouchListener) new DragTouchListener2(ff.mContext);
-                ((DragTouchListener2) onTouchListener).isScrolling = true;
+                ff.binding.previewImage.setVisibility(View.VISIBLE);
+                DragTouchListener2 dragTouchListener2 = new DragTouchListener2(ff.mContext);
+                dragTouchListener2.isScrolling = true;
                 Log.e("TAG", "enableRotation: ");
-                DragTouchListener2 dragTouchListener2 = (DragTouchListener2) onTouchListener;
                 dragTouchListener2.callback = ff;
                 Log.e("TAG", "setOnTouchCallbackListener: ");
-                imageView6.setOnTouchListener((View.OnTouchListener) dragTouchListener2);
+                ff.binding.previewImage.setOnTouchListener(dragTouchListener2);
 
-                View imageView7 = ff.binding.previewImage;
-                View imageView8 = imageView7;
-                imageView8.setScaleX(1.0f);
+                ff.binding.previewImage.setScaleX(1.0f);
 
-                View imageView9 = ff.binding.previewImage;
-                View imageView10 = imageView9;
-                imageView10.setScaleY(1.0f);
+                ff.binding.previewImage.setScaleY(1.0f);
 
               }
             }
