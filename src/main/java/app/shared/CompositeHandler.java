@@ -124,7 +124,6 @@ import compat.CompatState;
 import compat.ContextHelper;
 
 import analytics.AnalyticsClient;
-import analytics.AnalyticsProvider;
 
 import pool.PoolItem;
 import settings.Settings;
@@ -224,8 +223,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
 
     /**
      * Runs only after expiry. It marks a new session as pending, then starts it at once only if
-     * the process is in the foreground (importance 100 is
-     * RunningAppProcessInfo.IMPORTANCE_FOREGROUND).
+     * the process is in the foreground.
      */
     public void checkForegroundSession() {
         SessionManager sessionManager = (SessionManager) this.delegate;
@@ -240,7 +238,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
             sessionState2.newSessionPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
-            if (runningAppProcessInfo.importance == 100) {
+            if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
                 Logger logger = activityCallback.logger;
                 ActivityCallback.checkLogger(logger);
                 logger.debug.log("Detected application was in foreground");
@@ -770,7 +768,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
 
     @Override
     public void logAppEvent(Bundle bundle) {
-        ((AnalyticsClient) (AnalyticsProvider) this.delegate).logEvent("clx", "_ae", bundle);
+        ((AnalyticsClient) this.delegate).logEvent("clx", "_ae", bundle);
     }
 
     /**
@@ -784,7 +782,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
         adRequestBuilder.networkExtras.putBundle(name, bundle);
         // The test device added by the kind 12 constructor is removed only when the extras set
         // _emulatorLiveAds to true.
-        if (AdMobAdapter.class.equals(AdMobAdapter.class) && bundle.getBoolean("_emulatorLiveAds")) {
+        if (bundle.getBoolean("_emulatorLiveAds")) {
             adRequestBuilder.testDevices.remove("B3EEABB8EE11C2BE770B684D95219ECB");
         }
     }
@@ -814,7 +812,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
     public JSONObject readCachedSettings() {
         JSONObject jSONObject = null;
         FileInputStream fileInputStream = null;
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+        if (Log.isLoggable("FirebaseCrashlytics", Log.DEBUG)) {
             Log.d("FirebaseCrashlytics", "Checking for cached settings...", null);
         }
         try {
@@ -823,7 +821,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
                 fileInputStream = new FileInputStream(file);
                 String contents = FileUtils.readString(fileInputStream);
                 jSONObject = new JSONObject(contents);
-            } else if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            } else if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                 Log.v("FirebaseCrashlytics", "Settings file does not exist.", null);
             }
         } catch (Exception e) {
@@ -858,8 +856,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
 
     public CompositeHandler(Context context) {
         this.kind = 21;
-        ContextHelper contextHelper = new ContextHelper(context);
-        this.delegate = contextHelper;
+        this.delegate = new ContextHelper(context);
     }
 
     public CompositeHandler(ContentInfo contentInfo) {
