@@ -25,11 +25,11 @@ import container.AdContainerBinding;
 import app.ads.view.NativeAdCardHolder;
 import app.ads.view.NativeAdHolder;
 import databinding.NativeAdLayoutHolder;
-import bindings.IncludedLayoutBinding;
+import bindings.ActivityGalleryImagesBinding;
 import databinding.HomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.SliderBinding;
-import views.InAppPurchaseBinding;
+import views.ActivityCropBinding;
 import databinding.ActivitySmoothBinding;
 
 /**
@@ -153,7 +153,7 @@ public final class AdLoadCallback extends AdCallback {
                 CropActivity act = (CropActivity) this.activity;
                 act.nativeAd = null;
                 act.adRequested = false;
-                InAppPurchaseBinding acb = act.binding;
+                ActivityCropBinding acb = act.binding;
                 if (acb == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
@@ -225,7 +225,7 @@ public final class AdLoadCallback extends AdCallback {
                 GalleryImageFolderIntoImagesActivity act = (GalleryImageFolderIntoImagesActivity) this.activity;
                 act.nativeAd = null;
                 act.adLoadRequested = false;
-                IncludedLayoutBinding acb = act.binding;
+                ActivityGalleryImagesBinding acb = act.binding;
                 View act1 = null;
                 if (acb == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,7 +9,7 @@ import requests.RequestTracker;
 import engine.Engine;
 import engine.EngineImpl;
 
-import callbacks.ProgressCallback;
+import callbacks.ActivityPinchBinding;
 
 import managers.RequestManagerFactory;
 
@@ -42,7 +42,7 @@ public final class e_2 extends ContextWrapper {
     public final List e;
     public final Map f;
     public final RequestTracker g;
-    public final ProgressCallback h;
+    public final ActivityPinchBinding h;
     public final int i;
     public final Lazy b;
 
@@ -52,7 +52,7 @@ public final class e_2 extends ContextWrapper {
         k = defaultOptions;
     }
 
-    public e_2(Context appContext, EngineImpl engine, RegistryFactory registryFactory, BitmapPool bitmapPool, MemoryCache memoryCache, SparseMap transitionOptions, List components, RequestTracker requestTracker, ProgressCallback progressCallback) {
+    public e_2(Context appContext, EngineImpl engine, RegistryFactory registryFactory, BitmapPool bitmapPool, MemoryCache memoryCache, SparseMap transitionOptions, List components, RequestTracker requestTracker, ActivityPinchBinding progressCallback) {
         // Taking the application context keeps a passed Activity from being held for as long as
         // this wrapper lives.
         super(appContext.getApplicationContext());

@@ -38,7 +38,7 @@ import app.tasks.TaskDispatcher;
 import base.ActivityHolder;
 import nativead.NativeAdHolder;
 import utils.BitmapUtils;
-import views.InAppPurchaseBinding;
+import views.ActivityCropBinding;
 
 /**
  * The crop screen: shows the picked picture (intent data) under a movable crop frame; done crops it
@@ -49,7 +49,7 @@ public class CropActivity extends ActivityHolder {
     public static int DEFAULT_VALUE;
     private static final int MAX_SIDE = 2048;
 
-    public InAppPurchaseBinding binding;
+    public ActivityCropBinding binding;
     public NativeAdHolder nativeAd;
     public boolean adRequested;
     public Bitmap bitmap;
@@ -65,7 +65,7 @@ public class CropActivity extends ActivityHolder {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = InAppPurchaseBinding.bind(getLayoutInflater().inflate(R.layout.activity_crop, null, false));
+        binding = ActivityCropBinding.bind(getLayoutInflater().inflate(R.layout.activity_crop, null, false));
         setContentView(binding.root);
         binding.backButton.setOnClickListener(v -> onBackPressed());
         binding.doneButton.setOnClickListener(v -> {

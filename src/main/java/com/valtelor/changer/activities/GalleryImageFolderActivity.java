@@ -4,7 +4,7 @@ import checks.RuntimeChecks;
 
 import app.dispatch.DispatchLambda;
 
-import shared.InAppPurchaseBinding;
+import shared.ActivityGalleryImageFolderBinding;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
@@ -39,7 +39,7 @@ import analytics.Analytics;
  * it.
  */
 public final class GalleryImageFolderActivity extends ActivityHolder implements GalleryFolderHost {
-    public InAppPurchaseBinding binding;
+    public ActivityGalleryImageFolderBinding binding;
     public GalleryImageFolderActivity activity;
     public static final ArrayList folderList = new ArrayList();
     public boolean folderFound;
@@ -69,7 +69,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        InAppPurchaseBinding inflate = InAppPurchaseBinding.bind(getLayoutInflater().inflate(2131558432, null, false));
+        ActivityGalleryImageFolderBinding inflate = ActivityGalleryImageFolderBinding.bind(getLayoutInflater().inflate(2131558432, null, false));
         this.binding = inflate;
         setContentView((ConstraintLayout) inflate.root);
         try {
@@ -79,7 +79,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
         }
         this.activity = this;
 
-        InAppPurchaseBinding localBinding = this.binding;
+        ActivityGalleryImageFolderBinding localBinding = this.binding;
         if (localBinding == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
@@ -90,7 +90,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
         // The close button is hidden once ads are initialized and shown otherwise. Its click
         // listener below is attached in both cases.
         if (LoadingActivity.adsInitialized) {
-            InAppPurchaseBinding localBinding2 = this.binding;
+            ActivityGalleryImageFolderBinding localBinding2 = this.binding;
             if (localBinding2 == null) {
                 RuntimeChecks.throwUninitialized("binding");
                 throw null;
@@ -100,7 +100,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
                 closeView.setVisibility(View.GONE);
             }
         } else {
-            InAppPurchaseBinding localBinding3 = this.binding;
+            ActivityGalleryImageFolderBinding localBinding3 = this.binding;
             if (localBinding3 == null) {
                 RuntimeChecks.throwUninitialized("binding");
                 throw null;
@@ -111,7 +111,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
             }
         }
 
-        InAppPurchaseBinding localBinding4 = this.binding;
+        ActivityGalleryImageFolderBinding localBinding4 = this.binding;
         if (localBinding4 == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
@@ -185,14 +185,14 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
-        InAppPurchaseBinding localBinding5 = this.binding;
+        ActivityGalleryImageFolderBinding localBinding5 = this.binding;
         if (localBinding5 == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;
         }
         ((RecyclerView) localBinding5.recyclerView).setLayoutManager(layoutManager);
 
-        InAppPurchaseBinding localBinding6 = this.binding;
+        ActivityGalleryImageFolderBinding localBinding6 = this.binding;
         if (localBinding6 == null) {
             RuntimeChecks.throwUninitialized("binding");
             throw null;

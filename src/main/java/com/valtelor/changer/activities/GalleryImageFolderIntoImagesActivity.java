@@ -7,7 +7,7 @@ import app.dispatch.DispatchLambda;
 import adloader.AdLoaderBuilder;
 import adloader.NativeAdLoader;
 
-import bindings.IncludedLayoutBinding;
+import bindings.ActivityGalleryImagesBinding;
 
 import common.AdRequestBuilder;
 import common.AdRequestConfig;
@@ -63,7 +63,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
      */
     public boolean adLoadRequested;
     public GalleryImageFolderIntoImagesActivity activityContext;
-    public IncludedLayoutBinding binding;
+    public ActivityGalleryImagesBinding binding;
     public NativeAdHolder nativeAd;
     /**
      * Static, so every instance shares it. onResume clears it on every path, including the early
@@ -94,7 +94,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        IncludedLayoutBinding inflate = IncludedLayoutBinding.bind(getLayoutInflater().inflate(2131558433, null, false));
+        ActivityGalleryImagesBinding inflate = ActivityGalleryImagesBinding.bind(getLayoutInflater().inflate(2131558433, null, false));
         binding = inflate;
         setContentView((ConstraintLayout) inflate.root);
         try {
@@ -106,7 +106,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
         // opens, with no adapter on the grid.
         try {
             activityContext = this;
-            IncludedLayoutBinding includedLayoutBinding = binding;
+            ActivityGalleryImagesBinding includedLayoutBinding = binding;
             if (includedLayoutBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -121,7 +121,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
             // The adapter is built from the static folder list filled by
             // GalleryImageFolderActivity, with position choosing the folder.
             GalleryImagesFolderAdapter galleryImagesFolderAdapter = new GalleryImagesFolderAdapter(galleryImageFolderIntoImagesActivity, GalleryImageFolderActivity.folderList, position);
-            IncludedLayoutBinding includedLayoutBinding2 = binding;
+            ActivityGalleryImagesBinding includedLayoutBinding2 = binding;
             if (includedLayoutBinding2 != null) {
                 ((GridView) includedLayoutBinding2.gridView).setAdapter(galleryImagesFolderAdapter);
             } else {
@@ -134,7 +134,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
         // The toolbar ad icon is hidden when ads are initialized and shown otherwise. Its click
         // listener is attached in both cases.
         if (LoadingActivity.adsInitialized) {
-            IncludedLayoutBinding includedLayoutBinding3 = binding;
+            ActivityGalleryImagesBinding includedLayoutBinding3 = binding;
             if (includedLayoutBinding3 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -144,7 +144,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                 imageView.setVisibility(View.GONE);
             }
         } else {
-            IncludedLayoutBinding includedLayoutBinding4 = binding;
+            ActivityGalleryImagesBinding includedLayoutBinding4 = binding;
             if (includedLayoutBinding4 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -154,7 +154,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                 imageView2.setVisibility(View.VISIBLE);
             }
         }
-        IncludedLayoutBinding includedLayoutBinding5 = binding;
+        ActivityGalleryImagesBinding includedLayoutBinding5 = binding;
         if (includedLayoutBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -175,7 +175,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
         // is hidden.
         if (remoteData != null && (remoteDetailSettings = remoteData.getImageListNative()) != null && !remoteDetailSettings.getHide()
                 && !LoadingActivity.adsInitialized && Analytics.isNetworkAvailable(this)) {
-            IncludedLayoutBinding includedLayoutBinding = binding;
+            ActivityGalleryImagesBinding includedLayoutBinding = binding;
             if (includedLayoutBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -191,7 +191,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
             if (remoteData2 != null && (remoteDetailSettings2 = remoteData2.getImageListNative()) != null && (key = remoteDetailSettings2.getKey()) != null) {
                 // The native ad is requested only once; later resumes show the loaded one.
                 if (nativeAd != null || adLoadRequested) {
-                    IncludedLayoutBinding includedLayoutBinding2 = binding;
+                    ActivityGalleryImagesBinding includedLayoutBinding2 = binding;
                     if (includedLayoutBinding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -200,7 +200,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                     if (constraintLayout2 != null) {
                         constraintLayout2.setVisibility(View.VISIBLE);
                     }
-                    IncludedLayoutBinding includedLayoutBinding3 = binding;
+                    ActivityGalleryImagesBinding includedLayoutBinding3 = binding;
                     if (includedLayoutBinding3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -209,7 +209,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                     if (constraintLayout3 != null) {
                         constraintLayout3.setVisibility(View.VISIBLE);
                     }
-                    IncludedLayoutBinding includedLayoutBinding4 = binding;
+                    ActivityGalleryImagesBinding includedLayoutBinding4 = binding;
                     if (includedLayoutBinding4 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -224,7 +224,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                     // Set before the request is built, so a resume during loading takes the branch
                     // above instead of requesting again.
                     adLoadRequested = true;
-                    IncludedLayoutBinding includedLayoutBinding5 = binding;
+                    ActivityGalleryImagesBinding includedLayoutBinding5 = binding;
                     if (includedLayoutBinding5 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -233,7 +233,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                     if (skeletonRelativeLayout != null) {
                         skeletonRelativeLayout.a();
                     }
-                    IncludedLayoutBinding includedLayoutBinding6 = binding;
+                    ActivityGalleryImagesBinding includedLayoutBinding6 = binding;
                     if (includedLayoutBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -242,7 +242,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                     if (skeletonRelativeLayout2 != null) {
                         skeletonRelativeLayout2.c();
                     }
-                    IncludedLayoutBinding includedLayoutBinding7 = binding;
+                    ActivityGalleryImagesBinding includedLayoutBinding7 = binding;
                     if (includedLayoutBinding7 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -252,7 +252,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                         // The template stays hidden while the request runs.
                         templateView2.setVisibility(View.GONE);
                     }
-                    IncludedLayoutBinding includedLayoutBinding8 = binding;
+                    ActivityGalleryImagesBinding includedLayoutBinding8 = binding;
                     if (includedLayoutBinding8 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -298,7 +298,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                 }
             }
         } else {
-            IncludedLayoutBinding includedLayoutBinding9 = binding;
+            ActivityGalleryImagesBinding includedLayoutBinding9 = binding;
             if (includedLayoutBinding9 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;

@@ -16,11 +16,11 @@ import views.ViewBinder;
 
 import settings.AppSettings;
 
-import callbacks.ProgressCallback;
+import callbacks.ActivityPinchBinding;
 
 public final class PinchActivity extends ActivityHolder {
     public static final int $stable = 0;
-    public ProgressCallback binding;
+    public ActivityPinchBinding binding;
     public AppSettings pinchHelper;
 
     @Override
@@ -38,12 +38,12 @@ public final class PinchActivity extends ActivityHolder {
 
             // The root is cast to LinearLayout, so the activity_pinch layout must have a
             // LinearLayout as its top-level view or a ClassCastException follows.
-            this.binding = new ProgressCallback((LinearLayout) inflate, buttonContinue);
+            this.binding = new ActivityPinchBinding((LinearLayout) inflate, buttonContinue);
             setContentView(inflate);
 
             this.pinchHelper = new AppSettings(this, 5);
 
-            ProgressCallback progressCallback = this.binding;
+            ActivityPinchBinding progressCallback = this.binding;
             // binding was assigned just above, so this branch cannot be reached unless the
             // constructor returns null.
             if (progressCallback == null) {

@@ -12,7 +12,7 @@ import com.valtelor.changer.activities.CropActivity;
 import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
 
 /** View binding of the crop screen (layout activity_crop). */
-public final class InAppPurchaseBinding {
+public final class ActivityCropBinding {
     public final ConstraintLayout root;
     public final ImageView backButton;
     public final ImageView doneButton;
@@ -21,7 +21,7 @@ public final class InAppPurchaseBinding {
     public final TemplateView templateView;
     public final SkeletonRelativeLayout skeletonLayout;
 
-    private InAppPurchaseBinding(View root) {
+    private ActivityCropBinding(View root) {
         this.root = (ConstraintLayout) root;
         backButton = root.findViewById(R.id.crop_back);
         doneButton = root.findViewById(R.id.crop_done);
@@ -31,7 +31,7 @@ public final class InAppPurchaseBinding {
         skeletonLayout = root.findViewById(R.id.crop_skeleton);
     }
 
-    public static InAppPurchaseBinding bind(View root) {
-        return new InAppPurchaseBinding(root);
+    public static ActivityCropBinding bind(View root) {
+        return new ActivityCropBinding(root);
     }
 }

@@ -11,8 +11,8 @@ import com.valtelor.changer.R;
 
 import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
 
-/** View binding of a gallery folder's image grid (layout 0x7f0d0021). */
-public final class IncludedLayoutBinding {
+/** View binding of a gallery folder's image grid (layout activity_gallery_images). */
+public final class ActivityGalleryImagesBinding {
     public final ConstraintLayout root;
     public final ImageView backButton;
     public final ImageView adImageView;
@@ -22,7 +22,7 @@ public final class IncludedLayoutBinding {
     public final TemplateView templateView;
     public final SkeletonRelativeLayout skeletonLayout;
 
-    private IncludedLayoutBinding(View root) {
+    private ActivityGalleryImagesBinding(View root) {
         this.root = (ConstraintLayout) root;
         backButton = root.findViewById(R.id.images_back);
         adImageView = root.findViewById(R.id.images_premium);
@@ -33,7 +33,7 @@ public final class IncludedLayoutBinding {
         skeletonLayout = root.findViewById(R.id.images_skeleton);
     }
 
-    public static IncludedLayoutBinding bind(View root) {
-        return new IncludedLayoutBinding(root);
+    public static ActivityGalleryImagesBinding bind(View root) {
+        return new ActivityGalleryImagesBinding(root);
     }
 }

@@ -8,21 +8,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.valtelor.changer.R;
 
-/** View binding of the gallery folder list (layout 0x7f0d0020). */
-public final class InAppPurchaseBinding {
+/** View binding of the gallery folder list (layout activity_gallery_image_folder). */
+public final class ActivityGalleryImageFolderBinding {
     public final ConstraintLayout root;
     public final ImageView backButton;
     public final ImageView closeButton;
     public final RecyclerView recyclerView;
 
-    private InAppPurchaseBinding(View root) {
+    private ActivityGalleryImageFolderBinding(View root) {
         this.root = (ConstraintLayout) root;
         backButton = root.findViewById(R.id.folder_back);
         closeButton = root.findViewById(R.id.folder_premium);
         recyclerView = root.findViewById(R.id.folder_list);
     }
 
-    public static InAppPurchaseBinding bind(View root) {
-        return new InAppPurchaseBinding(root);
+    public static ActivityGalleryImageFolderBinding bind(View root) {
+        return new ActivityGalleryImageFolderBinding(root);
     }
 }
