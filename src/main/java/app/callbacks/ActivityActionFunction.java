@@ -3,13 +3,13 @@ package app.callbacks;
 import com.valtelor.changer.R;
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
 
-import listeners.ProgressCallback;
+import app.views.ProgressListener;
 
 /**
  * The cut-out editor's undo/redo listener (id 29): shows each count and enabled state on the
  * remover's undo (rewindButton, durationText) and redo (forwardButton, remainingText) buttons.
  */
-public final class ActivityActionFunction implements ProgressCallback {
+public final class ActivityActionFunction implements ProgressListener {
     public final BackgroundRemoverActivity activity;
     public final int id;
 

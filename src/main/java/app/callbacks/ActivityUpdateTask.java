@@ -11,7 +11,6 @@ import app.ads.view.VideoPlayerControlsHolder;
 import app.views.CutoutEditorView;
 import app.views.ProgressListener;
 import kotlin.jvm.internal.Intrinsics;
-import listeners.ProgressCallback;
 import tasks.IndexedRunnable;
 import utils.BitmapUtils;
 
@@ -80,18 +79,18 @@ public final class ActivityUpdateTask implements Runnable {
                         // Counts are reported 1-based: index 3 reports 4 undo steps, and with 5
                         // paths 5 - 4 = 1 redo step.
                         int i4 = cutoutEditorView.currentIndex + 1;
-                        ((ProgressCallback) progressListener).updateUndo(i4, true);
+                        progressListener.updateUndo(i4, true);
                         ProgressListener progressListener2 = cutoutEditorView.undoRedoListener;
                         Intrinsics.checkNotNull(progressListener2);
                         int size = cutoutEditorView.historyPaths.size() - (cutoutEditorView.currentIndex + 1);
-                        ((ProgressCallback) progressListener2).updateRedo(size, true);
+                        progressListener2.updateRedo(size, true);
                     }
                     // Once the last state is reached, redo is reported disabled.
                     if (cutoutEditorView.currentIndex + 1 >= cutoutEditorView.historyStates.size()) {
                         ProgressListener progressListener3 = cutoutEditorView.undoRedoListener;
                         if (progressListener3 != null) {
                             int size2 = cutoutEditorView.historyPaths.size() - (cutoutEditorView.currentIndex + 1);
-                            ((ProgressCallback) progressListener3).updateRedo(size2, false);
+                            progressListener3.updateRedo(size2, false);
                             return;
                         }
                         return;
@@ -120,11 +119,11 @@ public final class ActivityUpdateTask implements Runnable {
                     ProgressListener progressListener4 = cutoutEditorView2.undoRedoListener;
                     if (progressListener4 != null) {
                         int i8 = cutoutEditorView2.currentIndex + 1;
-                        ((ProgressCallback) progressListener4).updateUndo(i8, true);
+                        progressListener4.updateUndo(i8, true);
                         ProgressListener progressListener5 = cutoutEditorView2.undoRedoListener;
                         Intrinsics.checkNotNull(progressListener5);
                         int size3 = cutoutEditorView2.historyPaths.size() - (cutoutEditorView2.currentIndex + 1);
-                        ((ProgressCallback) progressListener5).updateRedo(size3, true);
+                        progressListener5.updateRedo(size3, true);
                     }
                     int i9 = cutoutEditorView2.currentIndex;
                     // When the index reaches -1 there is nothing left to undo, so undo is disabled
@@ -133,7 +132,7 @@ public final class ActivityUpdateTask implements Runnable {
                         int i10 = i9 + 1;
                         ProgressListener progressListener6 = cutoutEditorView2.undoRedoListener;
                         if (progressListener6 != null) {
-                            ((ProgressCallback) progressListener6).updateUndo(i10, false);
+                            progressListener6.updateUndo(i10, false);
                             return;
                         }
                         return;
