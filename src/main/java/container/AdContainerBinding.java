@@ -1,6 +1,8 @@
 package container;
 
-/** Home's native ad section as the ad-failure path reads it (nativeAdLayout is a NativeAdLayoutHolder). */
+import databinding.NativeAdLayoutHolder;
+
+/** Home's native ad section as the ad-failure path reads it. */
 public final class AdContainerBinding {
-    public Object nativeAdLayout;
+    public NativeAdLayoutHolder nativeAdLayout;
 }

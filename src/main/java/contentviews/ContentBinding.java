@@ -1,6 +1,8 @@
 package contentviews;
 
-/** Home's main content; header is a HeaderBinding. */
+import headerviews.HeaderBinding;
+
+/** Home's main content with its header. */
 public final class ContentBinding {
-    public Object header;
+    public HeaderBinding header;
 }

@@ -9,21 +9,20 @@ import nativeads.NativeAdLoadedCallback;
 
 /** Native ad loaded (kind 14: the gallery images screen): keeps the ad and shows it in the template. */
 public final class NativeAdLoadedListener implements NativeAdLoadedCallback {
-    public final Object activity;
+    public final GalleryImageFolderIntoImagesActivity activity;
     public final int kind;
 
-    public NativeAdLoadedListener(Object activity, int kind) {
+    public NativeAdLoadedListener(GalleryImageFolderIntoImagesActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }
 
     @Override
     public void onNativeAdLoaded(NativeAdHolder nativeAd) {
-        GalleryImageFolderIntoImagesActivity act = (GalleryImageFolderIntoImagesActivity) activity;
-        act.nativeAd = nativeAd;
-        act.binding.skeletonLayout.b();
-        act.binding.skeletonLayout.setVisibility(View.GONE);
-        act.binding.templateView.setVisibility(View.VISIBLE);
-        act.binding.templateView.setNativeAd(nativeAd);
+        activity.nativeAd = nativeAd;
+        activity.binding.skeletonLayout.b();
+        activity.binding.skeletonLayout.setVisibility(View.GONE);
+        activity.binding.templateView.setVisibility(View.VISIBLE);
+        activity.binding.templateView.setNativeAd(nativeAd);
     }
 }

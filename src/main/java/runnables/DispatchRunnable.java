@@ -12,17 +12,16 @@ import com.valtelor.changer.activities.SmoothActivity;
  * shows it over the transparency grid and loads the logo stamped on JPG saves.
  */
 public final class DispatchRunnable implements Runnable {
-    public final Object target;
+    public final SmoothActivity activity;
     public final int index;
 
-    public DispatchRunnable(Object target, int index) {
-        this.target = target;
+    public DispatchRunnable(SmoothActivity activity, int index) {
+        this.activity = activity;
         this.index = index;
     }
 
     @Override
     public void run() {
-        SmoothActivity activity = (SmoothActivity) target;
         activity.setLogoBitmap(BitmapFactory.decodeResource(activity.getResources(), R.drawable.watermark_logo));
         Bitmap result = SmoothActivity.resultBitmap;
         if (result == null) return;

@@ -14,19 +14,18 @@ import utils.BitmapUtils;
  * can't be read; then dismisses the dialog, whose listener builds the editor.
  */
 public final class IndexedRunnable implements Runnable {
-    public final Object target;
+    public final BackgroundRemoverActivity activity;
     public final int index;
-    public final Object arg;
+    public final ProgressDialog dialog;
 
-    public IndexedRunnable(Object target, int index, Object arg) {
-        this.target = target;
+    public IndexedRunnable(BackgroundRemoverActivity activity, int index, ProgressDialog dialog) {
+        this.activity = activity;
         this.index = index;
-        this.arg = arg;
+        this.dialog = dialog;
     }
 
     @Override
     public void run() {
-        BackgroundRemoverActivity activity = (BackgroundRemoverActivity) target;
         try {
             BitmapFactory.Options bounds = BitmapUtils.getImageBounds(activity, BackgroundRemoverActivity.imageUri);
             float scale = Math.min(activity.screenWidth / (float) bounds.outWidth, activity.canvasHeight / (float) bounds.outHeight);
@@ -43,6 +42,6 @@ public final class IndexedRunnable implements Runnable {
             e.printStackTrace();
             activity.hasPendingChange = true;
         }
-        ((ProgressDialog) arg).dismiss();
+        dialog.dismiss();
     }
 }

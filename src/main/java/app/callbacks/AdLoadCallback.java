@@ -21,7 +21,6 @@ import com.google.android.ads.nativetemplates.TemplateView;
 
 import adsdk.AdCallback;
 import adsdk.LoadAdError;
-import container.AdContainerBinding;
 import app.ads.view.NativeAdCardHolder;
 import app.ads.view.NativeAdHolder;
 import databinding.NativeAdLayoutHolder;
@@ -270,7 +269,7 @@ public final class AdLoadCallback extends AdCallback {
                 }
                 // The skeleton is stopped here and then hidden in the next step, unlike other
                 // branches which hide the template view.
-                nativeAdBinding =(NativeAdLayoutHolder) ((AdContainerBinding) acb.adContainerBinding).nativeAdLayout;
+                nativeAdBinding = acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     SkeletonConstraintLayout adb = nativeAdBinding.skeletonLayout;
                     if (adb !=null){
@@ -282,7 +281,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                nativeAdBinding =(NativeAdLayoutHolder) ((AdContainerBinding) acb.adContainerBinding).nativeAdLayout;
+                nativeAdBinding = acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     act1 = nativeAdBinding.skeletonLayout;
                 } else {
@@ -296,7 +295,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                nativeAdBinding =(NativeAdLayoutHolder) ((AdContainerBinding) acb.adContainerBinding).nativeAdLayout;
+                nativeAdBinding = acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     act1 = nativeAdBinding.bannerLayout;
                 } else {
@@ -310,7 +309,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                nativeAdBinding =(NativeAdLayoutHolder) ((AdContainerBinding) acb.adContainerBinding).nativeAdLayout;
+                nativeAdBinding = acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     act1 = nativeAdBinding.contentView;
                 } else {
@@ -324,7 +323,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                nativeAdBinding =(NativeAdLayoutHolder) ((AdContainerBinding) acb.adContainerBinding).nativeAdLayout;
+                nativeAdBinding = acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     act1 = nativeAdBinding.badgeImage;
                 } else {

@@ -9,7 +9,6 @@ import appupdate.UpdateOptions;
 import com.valtelor.changer.activities.HomeActivity;
 import contentviews.ContentBinding;
 import databinding.HomeBinding;
-import headerviews.HeaderBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import functions.OneArgFunction;
@@ -71,8 +70,8 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                 ContentBinding content = (ContentBinding) binding.content;
                 // The header and its views may be missing, so each level is checked before the
                 // ready view is shown.
-                if ((content != null ? (HeaderBinding) content.header : null) != null) {
-                    View readyView = ((HeaderBinding) content.header).readyView;
+                if ((content != null ? content.header : null) != null) {
+                    View readyView = content.header.readyView;
                     if (readyView != null) {
                         readyView.setVisibility(0);
                     }
@@ -86,8 +85,8 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                         throw null;
                     }
                     ContentBinding currentContent = (ContentBinding) currentBinding.content;
-                    if ((currentContent != null ? (HeaderBinding) currentContent.header : null) != null) {
-                        View extraView = ((HeaderBinding) currentContent.header).extraView;
+                    if ((currentContent != null ? currentContent.header : null) != null) {
+                        View extraView = currentContent.header.extraView;
                         if (extraView != null) {
                             extraView.setVisibility(0);
                         }
@@ -124,8 +123,8 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                     throw null;
                 }
                 ContentBinding content = (ContentBinding) binding.content;
-                if ((content != null ? (HeaderBinding) content.header : null) != null) {
-                    View readyView = ((HeaderBinding) content.header).readyView;
+                if ((content != null ? content.header : null) != null) {
+                    View readyView = content.header.readyView;
                     if (readyView != null) {
                         readyView.setVisibility(0);
                     }
@@ -137,8 +136,8 @@ public final class HomeUpdateCallback extends FunctionBase implements OneArgFunc
                         throw null;
                     }
                     ContentBinding currentContent = (ContentBinding) currentBinding.content;
-                    if ((currentContent != null ? (HeaderBinding) currentContent.header : null) != null) {
-                        View extraView = ((HeaderBinding) currentContent.header).extraView;
+                    if ((currentContent != null ? currentContent.header : null) != null) {
+                        View extraView = currentContent.header.extraView;
                         if (extraView != null) {
                             extraView.setVisibility(0);
                         }
