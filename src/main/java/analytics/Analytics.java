@@ -20,7 +20,7 @@ public final class Analytics {
         logEvent(context, screen);
     }
 
-    public static void j(Context context, String event) {
+    public static void logClick(Context context, String event) {
         logEvent(context, event);
     }
 

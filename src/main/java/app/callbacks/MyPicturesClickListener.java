@@ -42,7 +42,7 @@ public final class MyPicturesClickListener implements View.OnClickListener {
             case 1:
                 int i2 = MyPicturesActivity.INITIAL_VALUE;
                 B5.i_2.e(myPicturesActivity, "this$0");
-                Analytics.j(myPicturesActivity, "RecenentlySaved_to_InAppPurchase");
+                Analytics.logClick(myPicturesActivity, "RecenentlySaved_to_InAppPurchase");
                 InAppPurchaseActivity.previousScreen = "home";
                 myPicturesActivity.startActivity(new Intent(myPicturesActivity, InAppPurchaseActivity.class));
                 return;
@@ -52,7 +52,7 @@ public final class MyPicturesClickListener implements View.OnClickListener {
                 try {
                     // An analytics failure must not stop the click, so it is logged and the flow
                     // goes on.
-                    Analytics.j(myPicturesActivity, "RecentlySavedActivity_createNowButton_clicked");
+                    Analytics.logClick(myPicturesActivity, "RecentlySavedActivity_createNowButton_clicked");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -31,7 +31,7 @@ public final class RecentWorkClickListener implements View.OnClickListener {
             case 0:
                 boolean z = RecentWorkActivity.resumed;
                 B5.i_2.e(recentWorkActivity, "this$0");
-                Analytics.j(recentWorkActivity, "History_to_InAppPurchase");
+                Analytics.logClick(recentWorkActivity, "History_to_InAppPurchase");
                 InAppPurchaseActivity.previousScreen = "home";
                 recentWorkActivity.startActivity(new Intent(recentWorkActivity, InAppPurchaseActivity.class));
                 return;
@@ -39,7 +39,7 @@ public final class RecentWorkClickListener implements View.OnClickListener {
                 boolean z2 = RecentWorkActivity.resumed;
                 B5.i_2.e(recentWorkActivity, "this$0");
                 try {
-                    Analytics.j(recentWorkActivity, "HistoryActivity_onBackPressed");
+                    Analytics.logClick(recentWorkActivity, "HistoryActivity_onBackPressed");
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -49,7 +49,7 @@ public final class RecentWorkClickListener implements View.OnClickListener {
                 boolean z3 = RecentWorkActivity.resumed;
                 B5.i_2.e(recentWorkActivity, "this$0");
                 try {
-                    Analytics.j(recentWorkActivity, "Moved_HistoryActivity_to_gallery_createNowButton_clicked");
+                    Analytics.logClick(recentWorkActivity, "Moved_HistoryActivity_to_gallery_createNowButton_clicked");
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
