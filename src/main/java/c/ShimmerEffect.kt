@@ -205,7 +205,6 @@ abstract class ShimmerEffect(
         strokePaint.strokeWidth = strokeWidth
 
         // The band color is the base color converted to HSL, lightened by the intensity and converted back.
-        val scale = intensity
         // Example: the default 230, 230, 230 gives saturation 0 and lightness about 0.902; adding
         // 0.2 clamps to 1, so the band is white.
         var red = Color.red(baseColor) / 255f
@@ -251,7 +250,7 @@ abstract class ShimmerEffect(
         }
 
         // The intensity itself is not clamped; a negative value darkens the band.
-        hsl[2] = l + scale
+        hsl[2] = l + intensity
 
         if (hsl[2] > 1) hsl[2] = 1f
 

@@ -31,7 +31,6 @@ public final class AnalyticsEventForwarder implements AnalyticsLogger {
                 // silently.
                 if (((HashSet) adapter.w).contains(event)) {
                     Bundle bundle2 = new Bundle();
-                    HashSet reservedNames = EventNameFilter.reservedNames;
                     // A translated name is preferred, and the raw event name is used when
                     // translation returns null.
                     String sanitizedName = EventNames.translate(event, EventNames.internalNames, EventNames.publicNames);
