@@ -22,14 +22,14 @@ public abstract class ShadowDrawable extends Drawable {
         }
     }
 
-    public static float scaledOffsetWithShadow(float doubledOffset, float cornerRadius, boolean addPaddingForCorners) {
+    public static float scaledOffsetWithShadow(float offset, float cornerRadius, boolean addPaddingForCorners) {
         // The offset is scaled by 1.5 before the corner padding is added, so 4 becomes 6 and
         // radius 10 gives about 8.93.
-        doubledOffset *= 1.5f;
+        offset *= 1.5f;
         if (addPaddingForCorners) {
-            return (float) ((1 - cos45Degrees) * cornerRadius + doubledOffset);
+            return (float) ((1 - cos45Degrees) * cornerRadius + offset);
         } else {
-            return doubledOffset;
+            return offset;
         }
     }
 }
