@@ -8,7 +8,7 @@ import android.preference.PreferenceManager;
 public final class TinyDB {
     public final SharedPreferences preferences;
 
-    /** The int is the decompiled form's constructor tag; it selects nothing. */
+    /** The int selects nothing. */
     public TinyDB(Context context, int tag) {
         this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }

@@ -16,7 +16,7 @@ import java.io.InputStream;
 import app.util2.ByteUtils;
 
 /**
- * The app's bitmap helpers (also called as app.utils.BitmapUtils and app.util.BitmapUtils).
+ * The app's bitmap helpers.
  */
 public final class BitmapUtils {
     private BitmapUtils() {}
