@@ -2,7 +2,7 @@ package binding;
 
 import android.view.View;
 
-/** View binding of the recent-work layout (0x7f0d0029), filled by RecentWorkActivity. */
+/** View binding of the recent-work layout (activity_recent_work), filled by RecentWorkActivity. */
 public final class RecentWorkBinding {
     public View backButton;
     public View actionButton;
