@@ -23,11 +23,11 @@ import adsdk.LoadAdError;
 import app.ads.view.NativeAdCardHolder;
 import app.ads.view.NativeAdHolder;
 import databinding.NativeAdLayoutHolder;
-import bindings.IncludedLayoutBinding;
+import bindings.ActivityGalleryImagesBinding;
 import databinding.HomeBinding;
 import kotlin.jvm.internal.Intrinsics;
 import databinding.SliderBinding;
-import views.InAppPurchaseBinding;
+import views.ActivityCropBinding;
 import databinding.ActivitySmoothBinding;
 
 /**
@@ -151,7 +151,7 @@ public final class AdLoadCallback extends AdCallback {
                 CropActivity act = (CropActivity) this.activity;
                 act.nativeAd = null;
                 act.adRequested = false;
-                InAppPurchaseBinding acb = act.binding;
+                ActivityCropBinding acb = act.binding;
                 if (acb == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
@@ -223,7 +223,7 @@ public final class AdLoadCallback extends AdCallback {
                 GalleryImageFolderIntoImagesActivity act = (GalleryImageFolderIntoImagesActivity) this.activity;
                 act.nativeAd = null;
                 act.adLoadRequested = false;
-                IncludedLayoutBinding acb = act.binding;
+                ActivityGalleryImagesBinding acb = act.binding;
                 View act1 = null;
                 if (acb == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -268,7 +268,7 @@ public final class AdLoadCallback extends AdCallback {
                 }
                 // The skeleton is stopped here and then hidden in the next step, unlike other
                 // branches which hide the template view.
-                nativeAdBinding =(NativeAdLayoutHolder) acb.adContainerBinding.nativeAdLayout;
+                nativeAdBinding = acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     SkeletonConstraintLayout adb = nativeAdBinding.skeletonLayout;
                     if (adb !=null){
@@ -280,7 +280,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                nativeAdBinding =(NativeAdLayoutHolder) acb.adContainerBinding.nativeAdLayout;
+                nativeAdBinding = acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     act1 = nativeAdBinding.skeletonLayout;
                 } else {
@@ -294,7 +294,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                nativeAdBinding =(NativeAdLayoutHolder) acb.adContainerBinding.nativeAdLayout;
+                nativeAdBinding = acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     act1 = nativeAdBinding.bannerLayout;
                 } else {
@@ -308,7 +308,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                nativeAdBinding =(NativeAdLayoutHolder) acb.adContainerBinding.nativeAdLayout;
+                nativeAdBinding = acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     act1 = nativeAdBinding.contentView;
                 } else {
@@ -322,7 +322,7 @@ public final class AdLoadCallback extends AdCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     acb = null;
                 }
-                nativeAdBinding =(NativeAdLayoutHolder) acb.adContainerBinding.nativeAdLayout;
+                nativeAdBinding = acb.adContainerBinding.nativeAdLayout;
                 if (nativeAdBinding != null) {
                     act1 = nativeAdBinding.badgeImage;
                 } else {
