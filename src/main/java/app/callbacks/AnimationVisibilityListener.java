@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
-import B5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.ads.view.NativeAdHolder;
 
 /**
@@ -24,24 +24,24 @@ public final class AnimationVisibilityListener implements Animation.AnimationLis
     public final void onAnimationEnd(Animation animation) {
         switch (mode) {
             case 0:
-                i_2.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 NativeAdHolder binding = this.activity.binding;
                 if (binding != null) {
                     // 8 is View.GONE, so the hidden panel also gives up its layout space.
                     binding.panelLayout.setVisibility(8);
                     return;
                 } else {
-                    i_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             default:
-                i_2.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 NativeAdHolder binding2 = this.activity.binding;
                 if (binding2 != null) {
                     binding2.optionsLayout.setVisibility(8);
                     return;
                 } else {
-                    i_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }
@@ -51,10 +51,10 @@ public final class AnimationVisibilityListener implements Animation.AnimationLis
     public final void onAnimationRepeat(Animation animation) {
         switch (mode) {
             case 0:
-                i_2.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                i_2.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }
@@ -63,10 +63,10 @@ public final class AnimationVisibilityListener implements Animation.AnimationLis
     public final void onAnimationStart(Animation animation) {
         switch (mode) {
             case 0:
-                i_2.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
             default:
-                i_2.e(animation, "animation");
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 return;
         }
     }

@@ -23,7 +23,7 @@ public final class BackgroundChangerReadyRunnable implements Runnable {
             case 0:
                 Bitmap bitmap = BackgroundChangerActivity.bitmap;
                 BackgroundChangerActivity backgroundChangerActivity = this.activity;
-                B5.i_2.e(backgroundChangerActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
                 // exitPending is set from a posted Runnable, so it turns true only after that post
                 // runs.
                 backgroundChangerActivity.exitPending = true;
@@ -31,13 +31,13 @@ public final class BackgroundChangerReadyRunnable implements Runnable {
             case 1:
                 Bitmap bitmap2 = BackgroundChangerActivity.bitmap;
                 BackgroundChangerActivity backgroundChangerActivity2 = this.activity;
-                B5.i_2.e(backgroundChangerActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundChangerActivity2, "this$0");
                 backgroundChangerActivity2.exitPending = true;
                 return;
             default:
                 Bitmap bitmap3 = BackgroundChangerActivity.bitmap;
                 BackgroundChangerActivity backgroundChangerActivity3 = this.activity;
-                B5.i_2.e(backgroundChangerActivity3, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(backgroundChangerActivity3, "this$0");
                 backgroundChangerActivity3.exitPending = true;
                 return;
         }

@@ -38,13 +38,13 @@ public final class BackgroundPickerListener implements OnItemMovedListener {
                 BackgroundChangerActivity activity = this.activity;
                 NativeAdHolder binding = activity.binding;
                 if (binding == null) {
-                    B5.i_2.g("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Mode 1 shows the rating image (0 is VISIBLE) and requires a non-null uri; other
                 // modes hide it (4 is INVISIBLE).
                 binding.ratingImage.setVisibility(0);
-                B5.i_2.b(uri);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(uri);
                 activity.loadImage(uri);
                 return;
             }
@@ -52,7 +52,7 @@ public final class BackgroundPickerListener implements OnItemMovedListener {
                 BackgroundChangerActivity activity = this.activity;
                 NativeAdHolder binding = activity.binding;
                 if (binding == null) {
-                    B5.i_2.g("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.ratingImage.setVisibility(4);
@@ -85,7 +85,7 @@ public final class BackgroundPickerListener implements OnItemMovedListener {
                     } else {
                         BackgroundChangerActivity context = activity.mContext;
                         if (context == null) {
-                            B5.i_2.g("mContext");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         Dexter.withContext(context)
@@ -150,7 +150,7 @@ public final class BackgroundPickerListener implements OnItemMovedListener {
                 if (!activity.dialogShowing) {
                     BackgroundChangerActivity context = activity.mContext;
                     if (context == null) {
-                        B5.i_2.g("mContext");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     ((AlertDialog) new B0_2(context, activity.selectedColor, new ColorPickerListener(activity)).c).show();

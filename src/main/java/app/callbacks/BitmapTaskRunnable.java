@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 
 import com.valtelor.changer.activities.SmoothActivity;
 
-import B5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs the blur off the UI path and stores the result in the shared holder for the dismiss
@@ -30,9 +30,9 @@ public final class BitmapTaskRunnable implements Runnable {
     public final void run() {
         Bitmap resultBitmap = SmoothActivity.resultBitmap;
         Bitmap[] bitmapArr = this.bitmapHolder;
-        i_2.e(bitmapArr, "$bitmapArr");
+        Intrinsics.checkNotNullParameter(bitmapArr, "$bitmapArr");
         SmoothActivity smoothActivity = this.activity;
-        i_2.e(smoothActivity, "this$0");
+        Intrinsics.checkNotNullParameter(smoothActivity, "this$0");
         // The holder slot must be written before dismiss, since dismissing triggers the listener
         // that reads it.
         bitmapArr[0] = smoothActivity.applyBlurMask(sourceBitmap, radius);

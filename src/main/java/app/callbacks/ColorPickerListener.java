@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
-import B5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import V5.d_2;
 import app.ads.view.NativeAdHolder;
 import app.gallery.OnItemMovedListener;
@@ -23,7 +23,7 @@ public final class ColorPickerListener implements OnItemMovedListener, d_2 {
 
     @Override
     public void a(B0_2 ambilWarnaDialog) {
-        i_2.e(ambilWarnaDialog, "ambilWarnaDialog");
+        Intrinsics.checkNotNullParameter(ambilWarnaDialog, "ambilWarnaDialog");
         // Cancelling the picker clears the flag so another dialog may be opened.
         this.activity.dialogShowing = false;
     }
@@ -33,7 +33,7 @@ public final class ColorPickerListener implements OnItemMovedListener, d_2 {
         BackgroundChangerActivity target = this.activity;
         NativeAdHolder binding = target.binding;
         if (binding == null) {
-            i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.ratingImage.setVisibility(4);
@@ -42,11 +42,11 @@ public final class ColorPickerListener implements OnItemMovedListener, d_2 {
 
     @Override
     public void c(B0_2 ambilWarnaDialog, int color) {
-        i_2.e(ambilWarnaDialog, "ambilWarnaDialog");
+        Intrinsics.checkNotNullParameter(ambilWarnaDialog, "ambilWarnaDialog");
         BackgroundChangerActivity target = this.activity;
         NativeAdHolder binding = target.binding;
         if (binding == null) {
-            i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // A chosen colour fills titleLayout, which is stretched to match its parent (-1) and
@@ -57,13 +57,13 @@ public final class ColorPickerListener implements OnItemMovedListener, d_2 {
         params.addRule(13, -1);
         NativeAdHolder binding2 = target.binding;
         if (binding2 == null) {
-            i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.titleLayout.setLayoutParams(params);
         NativeAdHolder binding3 = target.binding;
         if (binding3 == null) {
-            i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The image is cleared so the plain colour is what shows.

@@ -13,13 +13,13 @@ import headerviews.HeaderBinding;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import functions.OneArgFunction;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kotlin one-argument callback; kind 0 starts an immediate update, kind 2 resumes a flow in
  * progress, and the other kinds mark the home screen ready after a boolean result.
  */
-public final class HomeUpdateCallback extends FunctionBase implements OneArgFunction {
+public final class HomeUpdateCallback extends Lambda<Object> implements OneArgFunction {
     public final int kind;
     public final HomeActivity activity;
 

@@ -36,11 +36,11 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
         Uri uri = this.imageUri;
         Bitmap sourceBitmap = BackgroundChangerActivity.sourceBitmap;
         Bitmap[] bitmapArr = this.bitmaps;
-        B5.i_2.e(bitmapArr, "$bitmapArr");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmapArr, "$bitmapArr");
         BackgroundChangerActivity smoothActivity = this.activity;
-        B5.i_2.e(smoothActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(smoothActivity, "this$0");
         View overlay = BackgroundChangerActivity.imageContainer;
-        B5.i_2.b(overlay);
+        kotlin.jvm.internal.Intrinsics.checkNotNull(overlay);
         // Installed before the add attempt so the container reacts to clicks even when no image
         // view is added.
         overlay.setOnClickListener(new ContainerClickListener());
@@ -63,7 +63,7 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 params.addRule(13, -1);
                 imageView.setLayoutParams(params);
                 ViewGroup container = BackgroundChangerActivity.imageContainer;
-                B5.i_2.b(container);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(container);
                 container.addView(imageView);
                 // Started after addView so the fade runs on a view that is already attached.
                 imageView.startAnimation(smoothActivity.fadeInAnimation);
@@ -103,7 +103,7 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 params.addRule(13, -1);
                 imageView.setLayoutParams(params);
                 ViewGroup container = BackgroundChangerActivity.imageContainer;
-                B5.i_2.b(container);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(container);
                 container.addView(imageView);
                 imageView.startAnimation(smoothActivity.fadeInAnimation);
                 return;
@@ -143,7 +143,7 @@ public final class ImageLoadDismissListener implements DialogInterface.OnDismiss
                 params.addRule(13, -1);
                 imageView.setLayoutParams(params);
                 ViewGroup container = BackgroundChangerActivity.imageContainer;
-                B5.i_2.b(container);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(container);
                 container.addView(imageView);
                 imageView.startAnimation(smoothActivity.fadeInAnimation);
                 return;

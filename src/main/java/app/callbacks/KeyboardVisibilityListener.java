@@ -7,7 +7,7 @@ import android.view.ViewTreeObserver;
 import com.valtelor.changer.R;
 import com.valtelor.changer.activities.TextEditorActivity;
 
-import B5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watches layout changes to tell when the soft keyboard opens or closes in the text editor.
@@ -23,27 +23,27 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
     public final void onGlobalLayout() {
         int index = TextEditorActivity.currentIndex;
         TextEditorActivity smoothActivity = this.activity;
-        i_2.e(smoothActivity, "this$0");
+        Intrinsics.checkNotNullParameter(smoothActivity, "this$0");
         View autoFitEditText = smoothActivity.editText;
-        i_2.b(autoFitEditText);
+        Intrinsics.checkNotNull(autoFitEditText);
         View rootView = autoFitEditText.getRootView();
-        i_2.d(rootView, "this@TextEditorActivity.autoFitEditText!!.rootView");
+        Intrinsics.checkNotNullExpressionValue(rootView, "this@TextEditorActivity.autoFitEditText!!.rootView");
         Rect rect = new Rect();
         rootView.getWindowVisibleDisplayFrame(rect);
         // The keyboard counts as shown when it hides more than 128dp of the window
         if (rootView.getBottom() - rect.bottom > rootView.getResources().getDisplayMetrics().density * 128.0f) {
             View bottomToolbar = smoothActivity.bottomToolbar;
-            i_2.b(bottomToolbar);
+            Intrinsics.checkNotNull(bottomToolbar);
             bottomToolbar.setVisibility(0);
             smoothActivity.setActiveTool(R.id.textToolBold);
             // Reset so that the next keyboard close triggers the done action once.
             smoothActivity.keyboardHandled = false;
         } else if (!smoothActivity.keyboardHandled) {
             View doneButton = smoothActivity.doneButton;
-            i_2.b(doneButton);
+            Intrinsics.checkNotNull(doneButton);
             smoothActivity.setActiveTool(doneButton.getId());
             View doneButton2 = smoothActivity.doneButton;
-            i_2.b(doneButton2);
+            Intrinsics.checkNotNull(doneButton2);
             doneButton2.performClick();
         }
     }

@@ -25,14 +25,14 @@ public final class LoadAdCoroutine extends u5.h_2 implements A5.p_2 {
         // Builds a fresh coroutine with the given continuation and runs it at once, always
         // returning Unit.
         LoadAdCoroutine coroutine = (LoadAdCoroutine) create((J5.t_2) object, (s5.d_2) object2);
-        p5.i_2 unit = p5.i_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a.a_2.E(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Bitmap sourceBitmap = BackgroundChangerActivity.sourceBitmap;
         BackgroundChangerActivity smoothActivity = this.activity;
         smoothActivity.getClass();
@@ -43,6 +43,6 @@ public final class LoadAdCoroutine extends u5.h_2 implements A5.p_2 {
         } catch (Throwable error) {
             error.printStackTrace();
         }
-        return p5.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -16,12 +16,12 @@ public final class LoadingConsentCallback implements o4.a_2 {
     public final void a() {
         LoadingActivity loadingActivity = this.activity;
         boolean z = LoadingActivity.adsInitialized;
-        B5.i_2.e(loadingActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
         w3.O_2 consentInformation = loadingActivity.consentInformation;
         // consentInformation must be set on the activity before this runs; if it is null this
         // reports the field name and throws.
         if (consentInformation == null) {
-            B5.i_2.g("consentInformation");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("consentInformation");
             throw null;
         }
         if (consentInformation.a()) {

@@ -4,13 +4,13 @@ import com.valtelor.changer.activities.LoadingActivity;
 
 import kotlin.Unit;
 import functions.OneArgFunction;
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * A one-argument callback whose mode picks its effect: NO_OP unboxes and drops the argument, and
  * SET_ADS_INITIALIZED stores it in LoadingActivity.adsInitialized.
  */
-public final class LoadingFlagSetter extends FunctionBase implements OneArgFunction {
+public final class LoadingFlagSetter extends Lambda<Object> implements OneArgFunction {
     public static final LoadingFlagSetter NO_OP = new LoadingFlagSetter(1, 0);
     public static final LoadingFlagSetter SET_ADS_INITIALIZED = new LoadingFlagSetter(1, 1);
     public final int mode;

@@ -19,7 +19,7 @@ public final class LoadingFlowCallbacks implements o4.c_2, o4.b_2 {
     public final void b() {
         LoadingActivity loadingActivity = this.activity;
         boolean z = LoadingActivity.adsInitialized;
-        B5.i_2.e(loadingActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
         // The failure path records 98 in retryCount, while the consent-not-given path in
         // LoadingConsentCallback records 95, so the two outcomes can be told apart.
         loadingActivity.retryCount = 98;
@@ -29,7 +29,7 @@ public final class LoadingFlowCallbacks implements o4.c_2, o4.b_2 {
     public final void k() {
         LoadingActivity loadingActivity = this.activity;
         boolean z = LoadingActivity.adsInitialized;
-        B5.i_2.e(loadingActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingActivity, "this$0");
         LoadingConsentCallback consentCallback = new LoadingConsentCallback(loadingActivity);
         // Skip the consent form when the consent check already passes
         if (((w3.O_2) ((w3.K_2) w3.c_2.c(loadingActivity).B).a_4()).a()) {

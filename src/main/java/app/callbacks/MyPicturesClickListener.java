@@ -30,7 +30,7 @@ public final class MyPicturesClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 int i = MyPicturesActivity.INITIAL_VALUE;
-                B5.i_2.e(myPicturesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
                 // backPressHandled is never reset here, so repeated taps trigger onBackPressed at
                 // most once.
                 if (!myPicturesActivity.backPressHandled) {
@@ -41,14 +41,14 @@ public final class MyPicturesClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = MyPicturesActivity.INITIAL_VALUE;
-                B5.i_2.e(myPicturesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
                 Analytics.j(myPicturesActivity, "RecenentlySaved_to_InAppPurchase");
                 InAppPurchaseActivity.previousScreen = "home";
                 myPicturesActivity.startActivity(new Intent(myPicturesActivity, InAppPurchaseActivity.class));
                 return;
             case 2:
                 int i3 = MyPicturesActivity.INITIAL_VALUE;
-                B5.i_2.e(myPicturesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
                 try {
                     // An analytics failure must not stop the click, so it is logged and the flow
                     // goes on.
@@ -73,29 +73,29 @@ public final class MyPicturesClickListener implements View.OnClickListener {
                 }
             case 3:
                 int i4 = MyPicturesActivity.INITIAL_VALUE;
-                B5.i_2.e(myPicturesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
                 Dialog dialog = myPicturesActivity.dialog;
                 // dialog must already exist when this button is wired; b() rejects a null value.
-                B5.i_2.b(dialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;
             case 4:
                 int i5 = MyPicturesActivity.INITIAL_VALUE;
-                B5.i_2.e(myPicturesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", myPicturesActivity.getPackageName(), null));
                 // Request code 101 lets the activity tell the return from the app settings screen
                 // apart from other results.
                 myPicturesActivity.startActivityForResult(intent, 101);
                 Dialog dialog2 = myPicturesActivity.exitDialog;
-                B5.i_2.b(dialog2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
                 return;
             default:
                 int i6 = MyPicturesActivity.INITIAL_VALUE;
-                B5.i_2.e(myPicturesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
                 Dialog dialog3 = myPicturesActivity.exitDialog;
-                B5.i_2.b(dialog3);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog3);
                 dialog3.dismiss();
                 return;
         }

@@ -25,13 +25,13 @@ public final class MyPicturesPermissionErrorListener implements PermissionReques
             case 0:
                 MyPicturesActivity myPicturesActivity = this.activity;
                 int i = MyPicturesActivity.INITIAL_VALUE;
-                B5.i_2.e(myPicturesActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myPicturesActivity, "this$0");
                 Toast.makeText(myPicturesActivity, "Error occurred! ", 0).show();
                 return;
             default:
                 MyPicturesActivity myPicturesActivity2 = this.activity;
                 int i2 = MyPicturesActivity.INITIAL_VALUE;
-                B5.i_2.e(myPicturesActivity2, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(myPicturesActivity2, "this$0");
                 Toast.makeText(myPicturesActivity2, "Error occurred! ", 0).show();
                 return;
         }

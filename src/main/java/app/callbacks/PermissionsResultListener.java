@@ -37,19 +37,19 @@ public final class PermissionsResultListener implements MultiplePermissionsListe
     public final void onPermissionRationaleShouldBeShown(List list, PermissionToken permissionToken) {
         switch (this.action) {
             case 0:
-                B5.i_2.e(list, "permissions");
-                B5.i_2.e(permissionToken, "token");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "permissions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionToken, "token");
                 // Every branch continues the request without showing any rationale to the user.
                 permissionToken.continuePermissionRequest();
                 return;
             case 1:
-                B5.i_2.e(list, "permissions");
-                B5.i_2.e(permissionToken, "token");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "permissions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionToken, "token");
                 permissionToken.continuePermissionRequest();
                 return;
             default:
-                B5.i_2.e(list, "permissions");
-                B5.i_2.e(permissionToken, "token");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "permissions");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(permissionToken, "token");
                 permissionToken.continuePermissionRequest();
                 return;
         }
@@ -59,7 +59,7 @@ public final class PermissionsResultListener implements MultiplePermissionsListe
     public final void onPermissionsChecked(MultiplePermissionsReport multiplePermissionsReport) {
         switch (this.action) {
             case 0:
-                B5.i_2.e(multiplePermissionsReport, "report");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
                 // After a full grant the gallery opens and the saved gallery-screen preferences
                 // are wiped; commit writes them synchronously before returning.
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
@@ -80,7 +80,7 @@ public final class PermissionsResultListener implements MultiplePermissionsListe
                 }
                 return;
             case 1:
-                B5.i_2.e(multiplePermissionsReport, "report");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     MyPicturesActivity myPicturesActivity2 = (MyPicturesActivity) this.activity;
                     int i2 = MyPicturesActivity.INITIAL_VALUE;
@@ -98,7 +98,7 @@ public final class PermissionsResultListener implements MultiplePermissionsListe
                 return;
             // Here a grant only sets the flag; the activity decides later what to do with it.
             default:
-                B5.i_2.e(multiplePermissionsReport, "report");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(multiplePermissionsReport, "report");
                 if (multiplePermissionsReport.areAllPermissionsGranted()) {
                     BackgroundChangerActivity backgroundChangerActivity = (BackgroundChangerActivity) this.activity;
                     Bitmap bitmap = BackgroundChangerActivity.bitmap;
@@ -114,50 +114,50 @@ public final class PermissionsResultListener implements MultiplePermissionsListe
                         Dialog dialog = backgroundChangerActivity2.settingsDialog;
                         if (dialog != null && dialog.isShowing()) {
                             Dialog dialog2 = backgroundChangerActivity2.settingsDialog;
-                            B5.i_2.b(dialog2);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
                             dialog2.dismiss();
                         }
                         BackgroundChangerActivity backgroundChangerActivity3 = backgroundChangerActivity2.mContext;
                         if (backgroundChangerActivity3 == null) {
-                            B5.i_2.g("mContext");
+                            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                             throw null;
                         }
                         backgroundChangerActivity2.settingsDialog = new Dialog(backgroundChangerActivity3);
                         Window window = backgroundChangerActivity2.settingsDialog.getWindow();
-                        B5.i_2.b(window);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(window);
                         // Feature 1 means no title; it must be requested before setContentView or
                         // the window rejects it.
                         window.requestFeature(1);
                         Dialog dialog3 = backgroundChangerActivity2.settingsDialog;
-                        B5.i_2.b(dialog3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog3);
                         dialog3.setContentView(R.layout.dialog_go_to_setting);
                         Dialog dialog4 = backgroundChangerActivity2.settingsDialog;
-                        B5.i_2.b(dialog4);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog4);
                         // Not cancelable, so the dialog closes only through its buttons or the key
                         // listener.
                         dialog4.setCancelable(false);
                         Dialog dialog5 = backgroundChangerActivity2.settingsDialog;
-                        B5.i_2.b(dialog5);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog5);
                         Window window2 = dialog5.getWindow();
                         Objects.requireNonNull(window2);
                         // A transparent background lets the layout's own shape show through.
                         window2.setBackgroundDrawable(new ColorDrawable(0));
                         Dialog dialog6 = backgroundChangerActivity2.settingsDialog;
-                        B5.i_2.b(dialog6);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog6);
                         ((TextView) dialog6.findViewById(R.id.go_to_setting_id)).setOnClickListener(new BackgroundChangerClickListener(backgroundChangerActivity2, 5));
                         Dialog dialog7 = backgroundChangerActivity2.settingsDialog;
-                        B5.i_2.b(dialog7);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog7);
                         dialog7.setOnKeyListener(new DialogBackKeyListener(backgroundChangerActivity2, 0));
                         Dialog dialog8 = backgroundChangerActivity2.settingsDialog;
-                        B5.i_2.b(dialog8);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog8);
                         ((TextView) dialog8.findViewById(R.id.DialogexitId)).setOnClickListener(new BackgroundChangerClickListener(backgroundChangerActivity2, 6));
                         Dialog dialog9 = backgroundChangerActivity2.settingsDialog;
-                        B5.i_2.b(dialog9);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog9);
                         Window window3 = dialog9.getWindow();
-                        B5.i_2.b(window3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(window3);
                         window3.getAttributes().windowAnimations = R.style.DialogAnimation;
                         Dialog dialog10 = backgroundChangerActivity2.settingsDialog;
-                        B5.i_2.b(dialog10);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(dialog10);
                         dialog10.show();
                         return;
                     } catch (RuntimeException e) {

@@ -30,14 +30,14 @@ public final class RecentWorkClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 boolean z = RecentWorkActivity.resumed;
-                B5.i_2.e(recentWorkActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
                 Analytics.j(recentWorkActivity, "History_to_InAppPurchase");
                 InAppPurchaseActivity.previousScreen = "home";
                 recentWorkActivity.startActivity(new Intent(recentWorkActivity, InAppPurchaseActivity.class));
                 return;
             case 1:
                 boolean z2 = RecentWorkActivity.resumed;
-                B5.i_2.e(recentWorkActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
                 try {
                     Analytics.j(recentWorkActivity, "HistoryActivity_onBackPressed");
                 } catch (Exception e) {
@@ -47,7 +47,7 @@ public final class RecentWorkClickListener implements View.OnClickListener {
                 return;
             case 2:
                 boolean z3 = RecentWorkActivity.resumed;
-                B5.i_2.e(recentWorkActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
                 try {
                     Analytics.j(recentWorkActivity, "Moved_HistoryActivity_to_gallery_createNowButton_clicked");
                 } catch (Exception e2) {
@@ -70,21 +70,21 @@ public final class RecentWorkClickListener implements View.OnClickListener {
                 return;
             case 3:
                 boolean z4 = RecentWorkActivity.resumed;
-                B5.i_2.e(recentWorkActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
                 Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", recentWorkActivity.getPackageName(), null));
                 // Request code 101 marks the return from app settings; the permission dialog is
                 // closed after the launch.
                 recentWorkActivity.startActivityForResult(intent, 101);
                 Dialog dialog = recentWorkActivity.dialog;
-                B5.i_2.b(dialog);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog);
                 dialog.dismiss();
                 return;
             default:
                 boolean z5 = RecentWorkActivity.resumed;
-                B5.i_2.e(recentWorkActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
                 Dialog dialog2 = recentWorkActivity.dialog;
-                B5.i_2.b(dialog2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
                 return;
         }

@@ -32,42 +32,42 @@ public final class RecentWorkUiUpdater implements Runnable {
         switch (this.action) {
             case 0:
                 boolean z = RecentWorkActivity.resumed;
-                B5.i_2.e(recentWorkActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
                 RecentWorkBinding binding = recentWorkActivity.binding;
                 if (binding != null) {
                     ((SwipeRefreshLayout) binding.swipeRefresh).setRefreshing(false);
                     return;
                 } else {
-                    B5.i_2.g("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 boolean z2 = RecentWorkActivity.resumed;
-                B5.i_2.e(recentWorkActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
                 // A new adapter is built each time from the current items and stored as dataLoader
                 // before it is attached.
                 RecentWorkAdapter adapter = new RecentWorkAdapter(recentWorkActivity.items, recentWorkActivity);
                 recentWorkActivity.dataLoader = adapter;
                 RecentWorkBinding binding2 = recentWorkActivity.binding;
                 if (binding2 == null) {
-                    B5.i_2.g("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((RecyclerView) binding2.recyclerView).setAdapter(adapter);
                 C0.E_2 currentAdapter = recentWorkActivity.dataLoader;
-                B5.i_2.b(currentAdapter);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(currentAdapter);
                 // d() is called on the adapter just attached, which is dataLoader and never null
                 // at this point.
                 currentAdapter.d();
                 RecentWorkBinding binding3 = recentWorkActivity.binding;
                 if (binding3 == null) {
-                    B5.i_2.g("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding3.progressBar).setVisibility(8);
                 RecentWorkBinding binding4 = recentWorkActivity.binding;
                 if (binding4 == null) {
-                    B5.i_2.g("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = (MaterialButton) binding4.actionButton;
@@ -80,16 +80,16 @@ public final class RecentWorkUiUpdater implements Runnable {
                 return;
             default:
                 boolean z3 = RecentWorkActivity.resumed;
-                B5.i_2.e(recentWorkActivity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recentWorkActivity, "this$0");
                 RecentWorkBinding binding5 = recentWorkActivity.binding;
                 if (binding5 == null) {
-                    B5.i_2.g("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((ProgressBar) binding5.progressBar).setVisibility(8);
                 RecentWorkBinding binding6 = recentWorkActivity.binding;
                 if (binding6 == null) {
-                    B5.i_2.g("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((TextView) binding6.emptyText).setVisibility(0);
@@ -98,7 +98,7 @@ public final class RecentWorkUiUpdater implements Runnable {
                     ((MaterialButton) binding7.actionButton).setVisibility(0);
                     return;
                 } else {
-                    B5.i_2.g("binding");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import com.valtelor.changer.activities.SmoothActivity;
 
-import B5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import databinding.ActivitySmoothBinding;
 
 /**
@@ -25,16 +25,16 @@ public final class ShowResultDismissListener implements DialogInterface.OnDismis
     public final void onDismiss(DialogInterface di) {
         Bitmap resultBitmap = SmoothActivity.resultBitmap;
         SmoothActivity smoothActivity = this.activity;
-        i_2.e(smoothActivity, "this$0");
+        Intrinsics.checkNotNullParameter(smoothActivity, "this$0");
         Bitmap[] bitmapArr = this.bitmaps;
-        i_2.e(bitmapArr, "$bitmapArr");
+        Intrinsics.checkNotNullParameter(bitmapArr, "$bitmapArr");
         ActivitySmoothBinding binding = smoothActivity.binding;
         if (binding == null) {
-            i_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView mainImage = (ImageView) binding.foregroundImage;
-        i_2.d(mainImage, "binding.ivMainImage");
+        Intrinsics.checkNotNullExpressionValue(mainImage, "binding.ivMainImage");
         // The static result is updated in the same step as the display so save code sees what is
         // shown.
         mainImage.setImageBitmap(SmoothActivity.resultBitmap = bitmapArr[0]);

@@ -10,7 +10,7 @@ import com.valtelor.changer.activities.SmoothActivity;
  * No-argument action chosen by mode: 0 opens sharing, 1 closes this screen, anything else returns
  * to the background changer.
  */
-public final class SmoothActionFunction extends B5.j_2 implements A5.a_2 {
+public final class SmoothActionFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final SmoothActivity activity;
 
@@ -21,13 +21,13 @@ public final class SmoothActionFunction extends B5.j_2 implements A5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0: {
                 SmoothActivity smoothActivity = this.activity;
                 SmoothActivity context = smoothActivity.mContext;
                 if (context == null) {
-                    B5.i_2.g("mContext");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 Intent intent = new Intent(context, ShareActivity.class);
@@ -36,11 +36,11 @@ public final class SmoothActionFunction extends B5.j_2 implements A5.a_2 {
                 // was chosen.
                 intent.putExtra("showTbg", smoothActivity.isReady);
                 smoothActivity.startActivity(intent);
-                return p5.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1:
                 this.activity.finish();
-                return p5.i_2.a;
+                return kotlin.Unit.INSTANCE;
             default: {
                 // Set before starting the activity so the background changer sees the restart
                 // request when it opens.
@@ -48,13 +48,13 @@ public final class SmoothActionFunction extends B5.j_2 implements A5.a_2 {
                 SmoothActivity smoothActivity = this.activity;
                 SmoothActivity context = smoothActivity.mContext;
                 if (context == null) {
-                    B5.i_2.g("mContext");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
                 Intent intent = new Intent(context, BackgroundChangerActivity.class);
                 intent.putExtra("value", "2");
                 smoothActivity.startActivity(intent);
-                return p5.i_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

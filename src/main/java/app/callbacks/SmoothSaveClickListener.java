@@ -9,7 +9,7 @@ import android.view.View;
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
 import com.valtelor.changer.activities.SmoothActivity;
 
-import B5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 import analytics.Analytics;
 import utils.BitmapUtils;
 
@@ -32,10 +32,10 @@ public final class SmoothSaveClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 Bitmap resultBitmap = SmoothActivity.resultBitmap;
-                i_2.e(smoothActivity, "this$0");
+                Intrinsics.checkNotNullParameter(smoothActivity, "this$0");
                 Analytics.logEvent(smoothActivity, "SmoothActivity_SaveImage_agreed_button_clicked");
                 Dialog saveOptionsDialog = smoothActivity.saveOptionsDialog;
-                i_2.b(saveOptionsDialog);
+                Intrinsics.checkNotNull(saveOptionsDialog);
                 saveOptionsDialog.dismiss();
                 smoothActivity.isReady = true;
                 // Agreed saves skip the scaled size and the saving message.
@@ -43,10 +43,10 @@ public final class SmoothSaveClickListener implements View.OnClickListener {
                 smoothActivity.useSavingMessage = false;
                 try {
                     Uri imageUri = BackgroundRemoverActivity.imageUri;
-                    i_2.b(imageUri);
+                    Intrinsics.checkNotNull(imageUri);
                     SmoothActivity context = smoothActivity.mContext;
                     if (context == null) {
-                        i_2.g("mContext");
+                        Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
                     // Save at the larger side of the original image
@@ -62,10 +62,10 @@ public final class SmoothSaveClickListener implements View.OnClickListener {
             }
             case 1: {
                 Bitmap resultBitmap = SmoothActivity.resultBitmap;
-                i_2.e(smoothActivity, "this$0");
+                Intrinsics.checkNotNullParameter(smoothActivity, "this$0");
                 Analytics.logEvent(smoothActivity, "SmoothActivity_SaveImage_not_agreed");
                 Dialog saveOptionsDialog = smoothActivity.saveOptionsDialog;
-                i_2.b(saveOptionsDialog);
+                Intrinsics.checkNotNull(saveOptionsDialog);
                 saveOptionsDialog.dismiss();
                 // Both other choices ask for a resolution; they differ only in the isReady flag.
                 smoothActivity.showResolutionDialog();
@@ -74,10 +74,10 @@ public final class SmoothSaveClickListener implements View.OnClickListener {
             }
             default: {
                 Bitmap resultBitmap = SmoothActivity.resultBitmap;
-                i_2.e(smoothActivity, "this$0");
+                Intrinsics.checkNotNullParameter(smoothActivity, "this$0");
                 Analytics.logEvent(smoothActivity, "SmoothActivity_SaveImage_as_jpg");
                 Dialog saveOptionsDialog = smoothActivity.saveOptionsDialog;
-                i_2.b(saveOptionsDialog);
+                Intrinsics.checkNotNull(saveOptionsDialog);
                 saveOptionsDialog.dismiss();
                 smoothActivity.showResolutionDialog();
                 // The JPG path leaves isReady false, which the share screen receives as showTbg.

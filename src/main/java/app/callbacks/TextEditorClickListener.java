@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import com.valtelor.changer.activities.TextEditorActivity;
 
-import B5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles text editor buttons: 0 and 1 step the progress down or up by 5; 2, 3 and others pick
@@ -29,41 +29,41 @@ public final class TextEditorClickListener implements View.OnClickListener {
         switch (action) {
             case 0: {
                 int index = TextEditorActivity.currentIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ProgressBar progressBar = activity.progressBar;
-                i_2.b(progressBar);
+                Intrinsics.checkNotNull(progressBar);
                 activity.progress = Math.max(0, progressBar.getProgress() - 5);
                 ProgressBar progressBar2 = activity.progressBar;
-                i_2.b(progressBar2);
+                Intrinsics.checkNotNull(progressBar2);
                 progressBar2.setProgress(activity.progress);
                 return;
             }
             case 1: {
                 int index = TextEditorActivity.currentIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ProgressBar progressBar = activity.progressBar;
-                i_2.b(progressBar);
+                Intrinsics.checkNotNull(progressBar);
                 activity.progress = Math.min(progressBar.getMax(), progressBar.getProgress() + 5);
                 ProgressBar progressBar2 = activity.progressBar;
-                i_2.b(progressBar2);
+                Intrinsics.checkNotNull(progressBar2);
                 progressBar2.setProgress(activity.progress);
                 return;
             }
             case 2: {
                 int index = TextEditorActivity.currentIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((AlertDialog) new B0_2(activity, activity.initialColor, new ColorPickerListener2(activity, 0)).c).show();
                 return;
             }
             case 3: {
                 int index = TextEditorActivity.currentIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((AlertDialog) new B0_2(activity, activity.shadowColor, new SecondColorPickerListener(activity)).c).show();
                 return;
             }
             default: {
                 int index = TextEditorActivity.currentIndex;
-                i_2.e(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ((AlertDialog) new B0_2(activity, activity.outlineColor, new ColorPickerListener2(activity, 1)).c).show();
                 return;
             }

@@ -23,7 +23,7 @@ import java.io.File;
  * One callable whose behaviour is fixed at construction by caseId; the target must have the type
  * that case casts to, or a() throws ClassCastException.
  */
-public final class DispatchLambda extends B5.j_2 implements A5.a_2 {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int caseId;
    public final Object target;
 
@@ -35,7 +35,7 @@ public final class DispatchLambda extends B5.j_2 implements A5.a_2 {
 
    // The case id picks which callback body runs on the stored target.
    @Override
-   public final Object a() {
+   public final Object invoke() {
       // Any id outside 0 to 8 falls through to default, which treats the target as a
       // SliderActivity.
       int selector = this.caseId;
@@ -50,9 +50,9 @@ public final class DispatchLambda extends B5.j_2 implements A5.a_2 {
          // flag is true; otherwise the name is passed as given, and null yields an unnamed helper.
          if(config.w != null && config.y) {
             Context context = config.v;
-            B5.i_2.e(context, "context");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
             File noBackupFilesDir = context.getNoBackupFilesDir();
-            B5.i_2.d(noBackupFilesDir, "context.noBackupFilesDir");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(noBackupFilesDir, "context.noBackupFilesDir");
             String absolutePath = new File(noBackupFilesDir, config.w).getAbsolutePath();
             helper = new I0.f_2(config.v, absolutePath, new n1.c_2(11), config.x, config.z);
          } else {
@@ -69,7 +69,7 @@ public final class DispatchLambda extends B5.j_2 implements A5.a_2 {
          return new a1.c_2[((M5.h_2[])receiver).length];
       case 3:
          N_2 owner = (N_2)receiver;
-         B5.i_2.e(owner, "<this>");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "<this>");
          G_2 factory = new G_2();
          M_2 store = owner.e();
          s0_2 extras;
@@ -81,32 +81,32 @@ public final class DispatchLambda extends B5.j_2 implements A5.a_2 {
             extras = q0.a_2.b;
          }
 
-         B5.i_2.e(store, "store");
-         B5.i_2.e(extras, "defaultCreationExtras");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(store, "store");
+         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
          // The fixed key makes every call on the same store return the one shared instance instead
          // of building a new one.
-         return (J_2)(new h0.p_2(store, factory, extras)).i(B5.m_2.a(J_2.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
+         return (J_2)(new h0.p_2(store, factory, extras)).i(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(J_2.class), "androidx.lifecycle.internal.SavedStateHandlesVM");
       case 4:
          CropActivity.invokeSuperOnBackPressed((CropActivity)receiver);
-         return p5.i_2.a;
+         return kotlin.Unit.INSTANCE;
       case 5:
          // The flag is cleared before the back handling runs, so the code it calls already sees
          // the activity as inactive.
          GalleryImageFolderActivity.pendingAdReturn = false;
          GalleryImageFolderActivity.performDefaultBack((GalleryImageFolderActivity)receiver);
-         return p5.i_2.a;
+         return kotlin.Unit.INSTANCE;
       case 6:
          GalleryImageFolderIntoImagesActivity.performSuperBackPressed((GalleryImageFolderIntoImagesActivity)receiver);
-         return p5.i_2.a;
+         return kotlin.Unit.INSTANCE;
       case 7:
          ((InAppPurchaseActivity)receiver).finish();
-         return p5.i_2.a;
+         return kotlin.Unit.INSTANCE;
       case 8:
          ((MyPicturesActivity)receiver).finish();
-         return p5.i_2.a;
+         return kotlin.Unit.INSTANCE;
       default:
          ((SliderActivity)receiver).finish();
-         return p5.i_2.a;
+         return kotlin.Unit.INSTANCE;
       }
    }
 }

@@ -1,6 +1,6 @@
 package app.fonts;
 
-import B5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Typeface;
 import android.text.Editable;
@@ -37,29 +37,29 @@ public final class FontPickerFragment extends o implements FontSelectionListener
       SecondColorPickerListener listener = EditorRegistry.sHelper;
       // With no editor registered, a selection is ignored.
       if(listener != null) {
-         i_2.b(fontName);
+         Intrinsics.checkNotNull(fontName);
          TextEditorActivity activity = listener.activity;
          activity.fontPath = (String)fontName;
          AutoFitEditText editText = activity.editText;
-         i_2.b(editText);
+         Intrinsics.checkNotNull(editText);
          // The text is captured before the typeface changes and set back afterwards, so the field
          // redraws its current content in the new font.
          Editable text = editText.getText();
-         i_2.b(text);
-         i_2.b(activity.editText);
+         Intrinsics.checkNotNull(text);
+         Intrinsics.checkNotNull(activity.editText);
          // The chosen name must match an asset file exactly, since names differ in case, as with
          // the .TTF entry.
          activity.editText.setTypeface(Typeface.createFromAsset(activity.getAssets(), activity.fontPath));
-         i_2.b(activity.editText);
+         Intrinsics.checkNotNull(activity.editText);
          activity.editText.setText(text);
-         i_2.b(activity.editText);
+         Intrinsics.checkNotNull(activity.editText);
          activity.editText.invalidate();
       }
    }
 
    @Override
    public final View v(LayoutInflater layoutInflater, ViewGroup container) {
-      i_2.e(layoutInflater, "layoutInflater");
+      Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
       View view = layoutInflater.inflate(2131558490, container, false);
       ArrayList names = this.fontNames;
       // The list is cleared first so that inflating the view again does not add the names a second
@@ -84,7 +84,7 @@ public final class FontPickerFragment extends o implements FontSelectionListener
       // position.
       BrivaTecAdapter adapter = new BrivaTecAdapter(this.G(), names, this);
       GridView grid = (GridView)view.findViewById(2131362227);
-      i_2.b(grid);
+      Intrinsics.checkNotNull(grid);
       grid.setAdapter(adapter);
       return view;
    }

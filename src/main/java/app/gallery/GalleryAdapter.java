@@ -30,15 +30,15 @@ public final class GalleryAdapter extends C0.E_2 {
 
     public GalleryAdapter(Context context, ArrayList dataset) {
         this.$id = 0;
-        B5.i_2.e(context, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "mContext");
         this.mContext = context;
         this.dataset = dataset;
     }
 
     public GalleryAdapter(Context context, int[] iconDataset) {
         this.$id = 2;
-        B5.i_2.e(context, "mContext");
-        B5.i_2.e(iconDataset, "iconDataset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconDataset, "iconDataset");
         this.mContext = context;
         this.dataset = iconDataset;
     }
@@ -48,7 +48,7 @@ public final class GalleryAdapter extends C0.E_2 {
      */
     public GalleryAdapter(Context context) {
         this.$id = 1;
-        B5.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.mContext = context;
         this.dataset = new ArrayList();
     }
@@ -58,11 +58,11 @@ public final class GalleryAdapter extends C0.E_2 {
         switch (this.$id) {
             case 0:
                 List list = (List) this.dataset;
-                B5.i_2.b(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 return list.size();
             case 1:
                 ArrayList arrayList = (ArrayList) this.dataset;
-                B5.i_2.b(arrayList);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
                 return arrayList.size();
             default:
                 return ((int[]) this.dataset).length;
@@ -77,7 +77,7 @@ public final class GalleryAdapter extends C0.E_2 {
                 Context context = this.mContext;
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(context);
                 List list = (List) this.dataset;
-                B5.i_2.b(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 // Loads at a 0.1 thumbnail size to keep horizontal list images cheap.
                 a2.a_2 options = requestManager.f(String.valueOf(list.get(position))).I(0.1f);
                 a2.a_2 request = (com.bumptech.glide.k_2) options.n(V1.h_2.b, Boolean.TRUE);
@@ -118,20 +118,20 @@ public final class GalleryAdapter extends C0.E_2 {
     public final e0_2 f(ViewGroup viewGroup, int viewType) {
         switch (this.$id) {
             case 0:
-                B5.i_2.e(viewGroup, "viewGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 View listItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_horizontal_list, viewGroup, false);
-                B5.i_2.d(listItem, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listItem, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
                 return new ImageViewHolder3(this, listItem);
             case 1:
-                B5.i_2.e(viewGroup, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.item_view, viewGroup, false);
-                B5.i_2.d(inflate, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "view");
                 return new ImageViewHolder(inflate);
             default:
-                B5.i_2.e(viewGroup, "viewGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 // Mode 2 reuses the horizontal list layout but builds a different holder.
                 View listItem2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_horizontal_list, viewGroup, false);
-                B5.i_2.d(listItem2, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listItem2, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
                 return new ImageViewHolder2(this, listItem2);
         }
     }

@@ -29,9 +29,9 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         GalleryAdapter this$0 = this.this$0;
-        B5.i_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         e0_2 holder = this.this$1;
-        B5.i_2.e(holder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
         // Missing dataset or null entry means no menu, but the long press is still consumed.
         ArrayList arrayList = (ArrayList) this$0.dataset;
         if (arrayList != null) {
@@ -42,15 +42,15 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                 if (listener == null) {
                     // Both itemClick and the activity instance must be set before any long press,
                     // or this throws.
-                    B5.i_2.g("itemClick");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("itemClick");
                     throw null;
                 }
                 View findViewById = holder.a.findViewById(R.id.thumbnail_image);
-                B5.i_2.d(findViewById, "holder.itemView.findViewById(R.id.thumbnail_image)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "holder.itemView.findViewById(R.id.thumbnail_image)");
                 MyPicturesActivity myPicturesActivity = (MyPicturesActivity) listener;
                 MyPicturesActivity context = myPicturesActivity.activityInstance;
                 if (context == null) {
-                    B5.i_2.g("mContext");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
 

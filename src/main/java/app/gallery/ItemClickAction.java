@@ -19,7 +19,7 @@ import app.models.SavedWork;
  * One click action for two screens, chosen by $id: 0 opens a saved work from the recent list,
  * anything else opens a folder image for cropping.
  */
-public final class ItemClickAction extends B5.j_2 implements A5.a_2 {
+public final class ItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int $id;
     public final int $pos;
     public final Object this$0;
@@ -32,7 +32,7 @@ public final class ItemClickAction extends B5.j_2 implements A5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.$id) {
             case 0:
                 // Flag set before leaving so the recent screen can tell on return that it launched
@@ -43,15 +43,15 @@ public final class ItemClickAction extends B5.j_2 implements A5.a_2 {
                 ArrayList arrayList = recentWorkAdapter.images;
                 int position = this.$pos;
                 Object item = arrayList.get(position);
-                B5.i_2.b(item);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(item);
                 intent.putExtra("path", ((SavedWork) item).path);
                 intent.putExtra("fromMain", true);
                 // Extras read by the opened activity; "path" must be the file of the item at $pos.
                 intent.putExtra("value", "0");
                 Context context = recentWorkAdapter.context;
-                B5.i_2.b(context);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                 context.startActivity(intent);
-                return p5.i_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GalleryImageFolderIntoImagesActivity.shouldShowAd = true;
                 GalleryImagesFolderAdapter screen = (GalleryImagesFolderAdapter) this.this$0;
@@ -61,7 +61,7 @@ public final class ItemClickAction extends B5.j_2 implements A5.a_2 {
                 Intent intent2 = new Intent(screen.getContext(), CropActivity.class);
                 intent2.setData(uri);
                 screen.getContext().startActivity(intent2);
-                return p5.i_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

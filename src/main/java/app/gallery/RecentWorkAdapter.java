@@ -29,8 +29,8 @@ public final class RecentWorkAdapter extends C0.E_2 {
     public final RecentWorkUpdateListener updateListener;
 
     public RecentWorkAdapter(ArrayList images, RecentWorkUpdateListener updateRecycler) {
-        B5.i_2.e(images, "imagesList");
-        B5.i_2.e(updateRecycler, "updateRecycler");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(images, "imagesList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(updateRecycler, "updateRecycler");
         this.images = images;
         this.updateListener = updateRecycler;
     }
@@ -40,7 +40,7 @@ public final class RecentWorkAdapter extends C0.E_2 {
      * missing files.
      */
     public static void deleteImage(String path, RecentWorkAdapter this$0, int position) {
-        B5.i_2.e(this$0, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
         try {
             // keeps the DirectoryNotEmptyException handler below legal
             if (false) {
@@ -76,7 +76,7 @@ public final class RecentWorkAdapter extends C0.E_2 {
         String path;
         try {
             Object item = arrayList.get(position);
-            B5.i_2.b(item);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(item);
             path = ((SavedWork) item).path;
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -88,19 +88,19 @@ public final class RecentWorkAdapter extends C0.E_2 {
                 Context context = viewHolder.a.getContext();
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(context);
                 Object item2 = arrayList.get(position);
-                B5.i_2.b(item2);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(item2);
                 a2.a_2 request = requestManager.f(((SavedWork) item2).path).E(new GlideImageListener());
                 com.bumptech.glide.k_2 builder = (com.bumptech.glide.k_2) request.n(R1.r_2.i, Boolean.FALSE);
-                B5.i_2.b(thumbnail);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(thumbnail);
                 builder.C(thumbnail);
             }
-            B5.i_2.b(thumbnail);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(thumbnail);
             thumbnail.setOnClickListener(new HistoryClickListener(this, position, 0));
             View view = viewHolder.primaryButton;
-            B5.i_2.b(view);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(view);
             view.setOnClickListener(new HistoryClickListener(this, position, 1));
             View view2 = viewHolder.secondaryButton;
-            B5.i_2.b(view2);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(view2);
             view2.setOnClickListener(new HistoryClickListener(this, position, 2));
         } catch (NullPointerException e) {
             e.printStackTrace();
@@ -109,11 +109,11 @@ public final class RecentWorkAdapter extends C0.E_2 {
 
     @Override // C0.E_2
     public final e0_2 f(ViewGroup viewGroup, int viewType) {
-        B5.i_2.e(viewGroup, "parent");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         this.context = context;
         View inflate = LayoutInflater.from(context).inflate(R.layout.preview_item, viewGroup, false);
-        B5.i_2.d(inflate, "view");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "view");
         return new DialogClickListener(inflate);
     }
 }

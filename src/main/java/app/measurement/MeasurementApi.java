@@ -1,6 +1,6 @@
 package app.measurement;
 
-import B5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;
@@ -16,7 +16,7 @@ public final class MeasurementApi {
 
     public MeasurementApi(Context context) {
         Object systemService = context.getSystemService(MeasurementManager.class);
-        i_2.d(systemService, "context.getSystemService\u2026:class.java\n            )");
+        Intrinsics.checkNotNullExpressionValue(systemService, "context.getSystemService\u2026:class.java\n            )");
         this.manager = (MeasurementManager) systemService;
     }
 
@@ -48,7 +48,7 @@ public final class MeasurementApi {
         if (result == suspended) {
             return result;
         }
-        return p5.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public Object registerTrigger(Uri trigger, s5.d_2 continuation) {
@@ -60,7 +60,7 @@ public final class MeasurementApi {
         if (result == suspended) {
             return result;
         }
-        return p5.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public Object registerWebSource(WebSourceRequest request, s5.d_2 continuation) {

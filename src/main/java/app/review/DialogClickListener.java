@@ -10,7 +10,7 @@ import app.callbacks.HomeUpdateCallback;
 
 import functions.OneArgFunction;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +31,7 @@ public final class DialogClickListener implements View.OnClickListener {
         this.context = context;
     }
 
-    public DialogClickListener(Context context, FunctionBase onDismiss, int action) {
+    public DialogClickListener(Context context, Lambda onDismiss, int action) {
         this.action = action;
         this.context = context;
         this.onDismiss = (OneArgFunction) onDismiss;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import functions.OneArgFunction;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +16,7 @@ public final class DismissClickListener implements View.OnClickListener {
     public final int type;
     public final OneArgFunction onDismiss;
 
-    public DismissClickListener(FunctionBase onDismiss, int i) {
+    public DismissClickListener(Lambda onDismiss, int i) {
         this.type = i;
         this.onDismiss = (OneArgFunction) onDismiss;
     }

@@ -2,7 +2,7 @@ package app.util;
 
 import functions.OneArgFunction;
 
-import runtime.FunctionBase;
+import kotlin.jvm.internal.Lambda;
 
 import jobs.BaseJob;
 import jobs.FailedState;
@@ -20,7 +20,7 @@ import futures.GuardedFuture;
  * Completion handler for a job that moves its outcome into the completer's future: a cancel, an
  * error or a result.
  */
-public final class JobCancelHandler extends FunctionBase implements OneArgFunction {
+public final class JobCancelHandler extends Lambda<Object> implements OneArgFunction {
     public final FutureCompleter state;
     public final JobHandle job;
 

@@ -2,7 +2,7 @@ package com.valtelor.changer;
 
 import hooks.StartupTasks;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -47,7 +47,7 @@ public final class AppStartupController extends Application {
 
     @Override
     public final void attachBaseContext(Context base) {
-        RuntimeChecks.checkParameterNotNull(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         attachContext(base);
         MultiDexInstaller.install(this);
     }
@@ -58,7 +58,7 @@ public final class AppStartupController extends Application {
      */
     public final void initMobileAds() {
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        RuntimeChecks.checkValueNotNull(remoteConfig, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
         FetchSettings fetchSettings = new FetchSettings();
         fetchSettings.setMinimumFetchInterval(3000L);
         FetchSettings settings = new FetchSettings(fetchSettings);
@@ -79,13 +79,13 @@ public final class AppStartupController extends Application {
             getApplicationContext();
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences pref = getSharedPreferences("BackgroundChanger", 0);
-            RuntimeChecks.checkValueNotNull(pref, "context.getSharedPrefere\u2026s(\"BackgroundChanger\", 0)");
+            Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPrefere\u2026s(\"BackgroundChanger\", 0)");
             SharedPreferences.Editor editor = pref.edit();
-            RuntimeChecks.checkValueNotNull(editor, "pref.edit()");
+            Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
             SharedPreferences pref2 = getSharedPreferences("BackgroundChanger", 0);
-            RuntimeChecks.checkValueNotNull(pref2, "context.getSharedPrefere\u2026s(\"BackgroundChanger\", 0)");
+            Intrinsics.checkNotNullExpressionValue(pref2, "context.getSharedPrefere\u2026s(\"BackgroundChanger\", 0)");
             SharedPreferences.Editor prefe = pref2.edit();
-            RuntimeChecks.checkValueNotNull(prefe, "pref.edit()");
+            Intrinsics.checkNotNullExpressionValue(prefe, "pref.edit()");
             // Purchased users always get adsAllowed true, whatever time is stored.
             boolean isPurchased = pref2.getBoolean("isPurchasedItems", false);
             if (!isPurchased) {

@@ -1,6 +1,6 @@
 package com.valtelor.changer.activities;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import shared.AdRequestBuilder;
 import shared.AdRequestConfig;
@@ -183,7 +183,7 @@ public final class FeedbackActivity extends ActivityHolder {
             int themeColor = ColorResolver.getColor(this, 2131100442);
             NativeAdCardHolder localBinding = this.binding;
             if (localBinding == null) {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MaterialCardView cardViewBg = (MaterialCardView) localBinding.cardView;
@@ -193,7 +193,7 @@ public final class FeedbackActivity extends ActivityHolder {
 
             NativeAdCardHolder localBinding2 = this.binding;
             if (localBinding2 == null) {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             SharedClickListener cardClickListener = new SharedClickListener(this, 5);
@@ -222,7 +222,7 @@ public final class FeedbackActivity extends ActivityHolder {
                 if (!LoadingActivity.adsInitialized && Analytics.isConnected(this)) {
                     NativeAdCardHolder localBinding = this.binding;
                     if (localBinding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View rootLayout = (ConstraintLayout) localBinding.rootLayout;
@@ -242,7 +242,7 @@ public final class FeedbackActivity extends ActivityHolder {
                                 this.adRequested = true;
                                 NativeAdCardHolder localBinding2 = this.binding;
                                 if (localBinding2 == null) {
-                                    RuntimeChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 SkeletonRelativeLayout skeleton = (SkeletonRelativeLayout) localBinding2.skeletonLayout;
@@ -252,7 +252,7 @@ public final class FeedbackActivity extends ActivityHolder {
 
                                 NativeAdCardHolder localBinding4 = this.binding;
                                 if (localBinding4 == null) {
-                                    RuntimeChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) localBinding4.skeletonLayout;
@@ -262,7 +262,7 @@ public final class FeedbackActivity extends ActivityHolder {
 
                                 NativeAdCardHolder localBinding5 = this.binding;
                                 if (localBinding5 == null) {
-                                    RuntimeChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 TemplateView templateView2 = (TemplateView) localBinding5.templateView;
@@ -274,7 +274,7 @@ public final class FeedbackActivity extends ActivityHolder {
 
                                 NativeAdCardHolder localBinding6 = this.binding;
                                 if (localBinding6 == null) {
-                                    RuntimeChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View rootLayout2 = (ConstraintLayout) localBinding6.rootLayout;
@@ -320,7 +320,7 @@ public final class FeedbackActivity extends ActivityHolder {
                             // Reached once a request has been sent or an ad is already held.
                             NativeAdCardHolder localBinding2 = this.binding;
                             if (localBinding2 == null) {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View rootLayout2 = (ConstraintLayout) localBinding2.rootLayout;
@@ -330,7 +330,7 @@ public final class FeedbackActivity extends ActivityHolder {
 
                             NativeAdCardHolder localBinding3 = this.binding;
                             if (localBinding3 == null) {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View contentLayout = localBinding3.contentLayout;
@@ -340,7 +340,7 @@ public final class FeedbackActivity extends ActivityHolder {
 
                             NativeAdCardHolder localBinding4 = this.binding;
                             if (localBinding4 == null) {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TemplateView templateView = (TemplateView) localBinding4.templateView;
@@ -357,7 +357,7 @@ public final class FeedbackActivity extends ActivityHolder {
         // initialized or when the device is offline.
         NativeAdCardHolder localBinding = this.binding;
         if (localBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View rootLayout = (ConstraintLayout) localBinding.rootLayout;

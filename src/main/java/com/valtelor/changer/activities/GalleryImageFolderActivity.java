@@ -1,6 +1,6 @@
 package com.valtelor.changer.activities;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DispatchLambda;
 
@@ -81,7 +81,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
 
         InAppPurchaseBinding localBinding = this.binding;
         if (localBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         GalleryClickListener listener = new GalleryClickListener(this, 0);
@@ -92,7 +92,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
         if (LoadingActivity.adsInitialized) {
             InAppPurchaseBinding localBinding2 = this.binding;
             if (localBinding2 == null) {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View closeView = (ImageView) localBinding2.closeButton;
@@ -102,7 +102,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
         } else {
             InAppPurchaseBinding localBinding3 = this.binding;
             if (localBinding3 == null) {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             View closeView2 = (ImageView) localBinding3.closeButton;
@@ -113,7 +113,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
 
         InAppPurchaseBinding localBinding4 = this.binding;
         if (localBinding4 == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View closeButton = (ImageView) localBinding4.closeButton;
@@ -126,14 +126,14 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
         // adapter of an earlier instance holds this same list.
         folderList.clear();
         Uri externalContentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
-        RuntimeChecks.checkValueNotNull(externalContentUri, "EXTERNAL_CONTENT_URI");
+        Intrinsics.checkNotNullExpressionValue(externalContentUri, "EXTERNAL_CONTENT_URI");
         String[] arrdPathColumn = new String[]{"_data", "bucket_display_name"};
         ContentResolver contentResolver = getApplicationContext().getContentResolver();
         // Sorting by datetaken DESC puts each folder's paths newest first. Folders are ordered by
         // their newest image.
         Cursor cursor = contentResolver.query(externalContentUri, arrdPathColumn, null, null, "datetaken DESC");
         // query may return null; checkNotNull then throws and onCreate stops.
-        RuntimeChecks.checkNotNull(cursor);
+        Intrinsics.checkNotNull(cursor);
         int columnIndexFilePath = cursor.getColumnIndexOrThrow("_data");
         int columnIndexfoderName = cursor.getColumnIndexOrThrow("bucket_display_name");
         int folderIndex = 0;
@@ -144,7 +144,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
             // the loop does not run and folderFound keeps its earlier value, which is false on the
             // first row of a new instance.
             for (int n = 0; n < size; ++n) {
-                if (RuntimeChecks.areEqual(((ModelGalleryImagesFolder) folderList.get(n)).getName(), cursor.getString(columnIndexfoderName))) {
+                if (Intrinsics.areEqual(((ModelGalleryImagesFolder) folderList.get(n)).getName(), cursor.getString(columnIndexfoderName))) {
                     this.folderFound = true;
                     folderIndex = n;
                     break;
@@ -166,7 +166,7 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
                 String foderName = cursor.getString(columnIndexfoderName);
                 ArrayList temp = new ArrayList();
                 temp.add(filePath);
-                RuntimeChecks.checkValueNotNull(foderName, "folderName");
+                Intrinsics.checkNotNullExpressionValue(foderName, "folderName");
                 folderList.add(new ModelGalleryImagesFolder(foderName, temp));
             } catch (NullPointerException nullPointerException) {
                 nullPointerException.printStackTrace();
@@ -187,19 +187,19 @@ public final class GalleryImageFolderActivity extends ActivityHolder implements 
 
         InAppPurchaseBinding localBinding5 = this.binding;
         if (localBinding5 == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) localBinding5.recyclerView).setLayoutManager(layoutManager);
 
         InAppPurchaseBinding localBinding6 = this.binding;
         if (localBinding6 == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         GalleryImageFolderActivity activity1 = this.activity;
         if (activity1 == null) {
-            RuntimeChecks.throwUninitialized("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             throw null;
         }
         SampleAdapter adapter = new SampleAdapter();

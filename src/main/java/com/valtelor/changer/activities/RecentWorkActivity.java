@@ -1,6 +1,6 @@
 package com.valtelor.changer.activities;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.res.ColorStateList;
@@ -77,18 +77,18 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
             Dialog dialog = recentWorkActivity.dialog;
             if (dialog != null && dialog.isShowing()) {
                 Dialog dialog2 = recentWorkActivity.dialog;
-                NullChecks.checkNotNull(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
             }
             recentWorkActivity.dialog = new Dialog(recentWorkActivity);
             Window dialogWindow = recentWorkActivity.dialog.getWindow();
-            NullChecks.checkNotNull(dialogWindow);
+            Intrinsics.checkNotNull(dialogWindow);
             // requestFeature must run before setContentView. Otherwise the window throws, and the
             // whole setup falls into the catch below.
             dialogWindow.requestFeature(1);
             recentWorkActivity.dialog.setContentView(R.layout.custom_premium_dialog);
             Dialog dialog3 = recentWorkActivity.dialog;
-            NullChecks.checkNotNull(dialog3);
+            Intrinsics.checkNotNull(dialog3);
             // The dialog is non-cancelable, so it only closes through the close text's listener or
             // the key listener set below.
             dialog3.setCancelable(false);
@@ -98,16 +98,16 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
             // dialog frame.
             window.setBackgroundDrawable(new ColorDrawable(0));
             TextView textView = (TextView) recentWorkActivity.dialog.findViewById(R.id.closeDialogTV);
-            NullChecks.checkNotNull(textView);
+            Intrinsics.checkNotNull(textView);
             textView.setOnClickListener(new RecentWorkClickListener(recentWorkActivity, 3));
             Dialog dialog4 = recentWorkActivity.dialog;
-            NullChecks.checkNotNull(dialog4);
+            Intrinsics.checkNotNull(dialog4);
             dialog4.setOnKeyListener(new DialogBackKeyListener(recentWorkActivity, 2));
             TextView textView2 = (TextView) recentWorkActivity.dialog.findViewById(R.id.buyLifetimeTV);
-            NullChecks.checkNotNull(textView2);
+            Intrinsics.checkNotNull(textView2);
             textView2.setOnClickListener(new RecentWorkClickListener(recentWorkActivity, 4));
             Window window2 = recentWorkActivity.dialog.getWindow();
-            NullChecks.checkNotNull(window2);
+            Intrinsics.checkNotNull(window2);
             window2.getAttributes().windowAnimations = R.style.DialogAnimationSlideDown;
 
             recentWorkActivity.dialog.show();
@@ -239,7 +239,7 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
             // exists to be notified. With no adapter yet, the flag stays set for a later resume.
             if (AppStartupController.refreshNeeded) {
                 AppStartupController.refreshNeeded = false;
-                NullChecks.checkNotNull(recentWorkAdapter);
+                Intrinsics.checkNotNull(recentWorkAdapter);
                 recentWorkAdapter.d();
             }
         }

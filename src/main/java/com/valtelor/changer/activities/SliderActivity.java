@@ -1,6 +1,6 @@
 package com.valtelor.changer.activities;
 
-import B5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DispatchLambda;
 
@@ -216,17 +216,17 @@ public final class SliderActivity extends j_2 {
                                                         }
                                                         Context context = mContext;
                                                         if (context == null) {
-                                                            i_2.g("mContext");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                                             context = null;
                                                         }
                                                         SharedPreferences pref = context.getSharedPreferences(
                                                                 "BackgroundChanger", 0);
-                                                        i_2.d(pref, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
+                                                        Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
                                                         SharedPreferences.Editor edit = pref.edit();
-                                                        i_2.d(edit, "pref.edit()");
+                                                        Intrinsics.checkNotNullExpressionValue(edit, "pref.edit()");
                                                         SliderActivity sliderActivity = mContext;
                                                         if (sliderActivity == null) {
-                                                            i_2.g("mContext");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                                             sliderActivity = null;
                                                         }
                                                         TutorialPagerAdapter sliderAdapter = new TutorialPagerAdapter(sliderActivity);
@@ -264,38 +264,38 @@ public final class SliderActivity extends j_2 {
     public final void onDestroy() {
         Context context = mContext;
         if (context == null) {
-            i_2.g("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             context = null;
         }
         SharedPreferences pref = context.getSharedPreferences("BackgroundChanger", 0);
-        i_2.d(pref, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
+        Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
         SharedPreferences.Editor edit = pref.edit();
-        i_2.d(edit, "pref.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "pref.edit()");
         // The flag is read only once. The first time this screen is destroyed, it marks the guide
         // as viewed and sets isShowInterest, and later destroys write nothing.
         if (!pref.getBoolean("HowToUseOnceViewed", false)) {
             Context context2 = mContext;
             if (context2 == null) {
-                i_2.g("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 context2 = null;
             }
             SharedPreferences pref2 = context2.getSharedPreferences("BackgroundChanger", 0);
-            i_2.d(pref2, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
+            Intrinsics.checkNotNullExpressionValue(pref2, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
             SharedPreferences.Editor edit2 = pref2.edit();
-            i_2.d(edit2, "pref.edit()");
+            Intrinsics.checkNotNullExpressionValue(edit2, "pref.edit()");
             edit2.putBoolean("HowToUseOnceViewed", true);
             // commit writes synchronously, so the viewed flag is stored before the asynchronous
             // apply of isShowInterest below.
             edit2.commit();
             Context context3 = mContext;
             if (context3 == null) {
-                i_2.g("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 context3 = null;
             }
             SharedPreferences pref3 = context3.getSharedPreferences("BackgroundChanger", 0);
-            i_2.d(pref3, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
+            Intrinsics.checkNotNullExpressionValue(pref3, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
             SharedPreferences.Editor edit3 = pref3.edit();
-            i_2.d(edit3, "pref.edit()");
+            Intrinsics.checkNotNullExpressionValue(edit3, "pref.edit()");
             edit3.putBoolean("isShowInterest", true);
             edit3.apply();
         }
@@ -388,7 +388,7 @@ public final class SliderActivity extends j_2 {
 
         // A non-empty pendingAction goes straight to HomeActivity, while an empty one goes through
         // the AdManager path and keeps this screen open.
-        openHomeOrAd(!i_2.a(pendingAction, ""));
+        openHomeOrAd(!Intrinsics.areEqual(pendingAction, ""));
         // The event is logged after navigation has been requested, whichever path was taken.
         try {
             Analytics.logEvent(this, "SliderActivity_onBackPressed_Moveto_HomeActivity");

@@ -36,9 +36,9 @@ import taskutil.ViewBinder;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import tuples.Pair;
+import kotlin.Pair;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
 import executors.DirectExecutor;
 
@@ -76,7 +76,7 @@ public final class RemoteConfigDate {
             // Gson writes a bare Object as "{}", so the topic's default value is an empty JSON
             // object.
             String defaultValue = new Gson().toJson(new Object());
-            Map defaults = Maps.mapOf(new Pair(remoteTopic, defaultValue));
+            Map defaults = MapsKt.mapOf(new Pair(remoteTopic, defaultValue));
             HashMap stringDefaults = new HashMap<>();
             for (Map.Entry entry : (Set<Map.Entry>) defaults.entrySet()) {
                 Object value = entry.getValue();
