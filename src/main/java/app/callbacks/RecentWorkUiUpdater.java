@@ -54,11 +54,11 @@ public final class RecentWorkUiUpdater implements Runnable {
                     throw null;
                 }
                 ((RecyclerView) binding2.recyclerView).setAdapter(adapter);
-                C0.E_2 currentAdapter = recentWorkActivity.dataLoader;
+                RecyclerView.Adapter currentAdapter = recentWorkActivity.dataLoader;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(currentAdapter);
-                // d() is called on the adapter just attached, which is dataLoader and never null
+                // notifyDataSetChanged() is called on the adapter just attached, which is dataLoader and never null
                 // at this point.
-                currentAdapter.d();
+                currentAdapter.notifyDataSetChanged();
                 RecentWorkBinding binding3 = recentWorkActivity.binding;
                 if (binding3 == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

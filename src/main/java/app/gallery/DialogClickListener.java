@@ -1,6 +1,6 @@
 package app.gallery;
 
-import C0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import com.valtelor.changer.R;
 
 /** Row holder of preview_item on the recent-work list: thumbnail (open), edit and delete buttons. */
-public final class DialogClickListener extends e0_2 {
+public final class DialogClickListener extends RecyclerView.ViewHolder {
     public final ImageView thumbnail;
     public final View primaryButton;
     public final View secondaryButton;

@@ -1,7 +1,6 @@
 package app.gallery
 
-import C0.E_2
-import C0.e0_2
+import androidx.recyclerview.widget.RecyclerView
 import android.content.Context
 import android.graphics.Color
 import android.util.Log
@@ -19,7 +18,7 @@ import com.valtelor.changer.model.ModelGalleryImagesFolder
  * Serves five list modes from one class. The constructor picks the mode and its listener, and
  * viewType never changes afterwards.
  */
-class FolderAdapter : E_2{
+class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>{
 
     var context : Context? = null
     var dataList : ArrayList<Any?>
@@ -30,7 +29,7 @@ class FolderAdapter : E_2{
     var viewType=0
     // The editor screen behind modes 0 to 3 (it is their listener), and the folders' context in mode 4.
     val contextOrListener: Any? get() = onItemClickListener ?: onItemClickListener1 ?: onItemClickListener2 ?: onItemClickListener3 ?: context
-    fun refresh() = d()
+    fun refresh() = notifyDataSetChanged()
 
     /**
      * Modes 0 to 3 keep no context. Only the mode 4 constructor stores it, and mode 4 binding
@@ -65,7 +64,7 @@ class FolderAdapter : E_2{
     /**
      * Every mode returns the full list size, so an empty dataList shows no rows.
      */
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return when (viewType) {
             0->
                 dataList.size
@@ -84,7 +83,7 @@ class FolderAdapter : E_2{
      * Each branch casts both the holder and the list entry to the types of its mode. A list
      * holding other model types throws ClassCastException here.
      */
-    override fun e(holder: e0_2, position: Int) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (viewType) {
             0->{
                 val albumHolder = holder as AlbumViewHolder
@@ -104,9 +103,9 @@ class FolderAdapter : E_2{
                     }
                 )
                 // Click type codes run one above the mode: mode 0 sends 1 and mode 3 sends 4. The
-                // flag is then cleared on the entry at b(), after this bind has drawn it.
+                // flag is then cleared on the entry at adapterPosition, after this bind has drawn it.
                 albumHolder.image.setOnClickListener(ItemClickListener(this,position,1))
-                (dataList[albumHolder.b()] as ColorModel).isSelected = false
+                (dataList[albumHolder.adapterPosition] as ColorModel).isSelected = false
             }
             // Modes 1 to 3 follow the same steps as mode 0, each with its own model type and
             // selection flag.
@@ -124,7 +123,7 @@ class FolderAdapter : E_2{
                     }
                 )
                 colorDarkHolder.image.setOnClickListener(ItemClickListener(this,position,2))
-                (dataList[colorDarkHolder.b()] as ColorDarkModel).isSelected =
+                (dataList[colorDarkHolder.adapterPosition] as ColorDarkModel).isSelected =
                     false
             }
             2->{
@@ -141,7 +140,7 @@ class FolderAdapter : E_2{
                     }
                 )
                 recentHolder.image.setOnClickListener(ItemClickListener(this,position,3))
-                (dataList[recentHolder.b()] as ColorShadowModel).isSelected =
+                (dataList[recentHolder.adapterPosition] as ColorShadowModel).isSelected =
                     false
             }
             3->{
@@ -158,13 +157,13 @@ class FolderAdapter : E_2{
                     }
                 )
                 itemHolder.image.setOnClickListener(ItemClickListener(this,position,4))
-                (dataList[itemHolder.b()] as DataModel).isClicked = false
+                (dataList[itemHolder.adapterPosition] as DataModel).isClicked = false
             }
             else->{
                 val itemHolder = holder as ItemViewHolder2
-                // The name comes from the entry at b(), while the count and thumbnail below come
-                // from position.
-                val gl=dataList[itemHolder.b()]
+                // The name comes from the entry at adapterPosition, while the count and thumbnail below
+                // come from position.
+                val gl=dataList[itemHolder.adapterPosition]
                 val name: String = (gl as ModelGalleryImagesFolder).name
                 itemHolder.titleView.text = name
                 // The count is set before the first path is read. An empty folder still shows "0
@@ -184,7 +183,7 @@ class FolderAdapter : E_2{
                 }
 
                 Log.d("checkRV",name)
-                itemHolder.a.setOnClickListener(FolderClickListener(this,name,position))
+                itemHolder.itemView.setOnClickListener(FolderClickListener(this,name,position))
             }
         }
     }
@@ -192,10 +191,10 @@ class FolderAdapter : E_2{
      * Switches on this.viewType, not the parameter, so every row in one adapter gets the same
      * holder type.
      */
-    override fun f(parent: ViewGroup, viewType: Int): e0_2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         when (this.viewType) {
             // Modes 0 to 3 share the row_custom layout and differ only in holder class, which must
-            // match the cast in e().
+            // match the cast in onBindViewHolder().
             0->{
                 val colorView = LayoutInflater.from(parent.context)
                     .inflate(R.layout.row_custom, parent, false)

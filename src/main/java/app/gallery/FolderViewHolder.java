@@ -1,6 +1,6 @@
 package app.gallery;
 
-import C0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 /**
  * Holder with an image and container for one folder row.
  */
-public final class FolderViewHolder extends e0_2 {
+public final class FolderViewHolder extends RecyclerView.ViewHolder {
     public ImageView image;
     public RelativeLayout container;
 

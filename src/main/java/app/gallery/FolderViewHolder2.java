@@ -1,12 +1,12 @@
 package app.gallery;
 
-import C0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 
 import com.google.android.gms.internal.ads.Zc;
 
-public final class FolderViewHolder2 extends e0_2 {
+public final class FolderViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * binding is null after construction; the adapter assigns it right after creating the holder.
      */

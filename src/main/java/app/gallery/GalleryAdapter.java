@@ -1,6 +1,6 @@
 package app.gallery;
 
-import C0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -19,7 +19,7 @@ import java.util.List;
  * One adapter for three lists chosen by $id: 0 is a list of paths, 1 a list of uris, 2 an int
  * array of icon resources; dataset's type must match $id.
  */
-public final class GalleryAdapter extends C0.E_2 {
+public final class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int $id;
     public final Object dataset;
     /**
@@ -53,8 +53,8 @@ public final class GalleryAdapter extends C0.E_2 {
         this.dataset = new ArrayList();
     }
 
-    @Override // C0.E_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         switch (this.$id) {
             case 0:
                 List list = (List) this.dataset;
@@ -69,8 +69,8 @@ public final class GalleryAdapter extends C0.E_2 {
         }
     }
 
-    @Override // C0.E_2
-    public final void e(e0_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.$id) {
             case 0:
                 ImageViewHolder3 viewHolder = (ImageViewHolder3) holder;
@@ -92,7 +92,7 @@ public final class GalleryAdapter extends C0.E_2 {
                 // A null dataset loads a null uri rather than failing.
                 Uri uri = arrayList != null ? (Uri) arrayList.get(position) : null;
                 com.bumptech.glide.k_2 builder = new com.bumptech.glide.k_2(requestManager2.v, requestManager2, Drawable.class, requestManager2.w).F(uri);
-                View view = viewHolder2.a;
+                View view = viewHolder2.itemView;
                 builder.C((ImageView) view.findViewById(R.id.thumbnail_image));
                 // Click and long click both capture position at bind time.
                 view.setOnClickListener(new ItemClickListener(this, position, 7));
@@ -114,8 +114,8 @@ public final class GalleryAdapter extends C0.E_2 {
         }
     }
 
-    @Override // C0.E_2
-    public final e0_2 f(ViewGroup viewGroup, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.$id) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");

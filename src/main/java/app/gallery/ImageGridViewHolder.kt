@@ -1,6 +1,6 @@
 package app.gallery
 
-import C0.e0_2
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
 import app.snackbar.ActionClickListener
@@ -8,7 +8,7 @@ import app.snackbar.ActionClickListener
 class ImageGridViewHolder internal constructor(
     adapter: SampleAdapter,
     view: View
-) : e0_2(view) {
+) : RecyclerView.ViewHolder(view) {
     /**
      * These lookups only check the layout. A missing view or a wrong view type throws when the
      * holder is created.

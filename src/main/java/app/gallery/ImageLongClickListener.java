@@ -1,6 +1,6 @@
 package app.gallery;
 
-import C0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.net.Uri;
 import android.view.View;
@@ -30,7 +30,7 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
     public final boolean onLongClick(View view) {
         GalleryAdapter this$0 = this.this$0;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this$0, "this$0");
-        e0_2 holder = this.this$1;
+        RecyclerView.ViewHolder holder = this.this$1;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
         // Missing dataset or null entry means no menu, but the long press is still consumed.
         ArrayList arrayList = (ArrayList) this$0.dataset;
@@ -45,7 +45,7 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("itemClick");
                     throw null;
                 }
-                View findViewById = holder.a.findViewById(R.id.thumbnail_image);
+                View findViewById = holder.itemView.findViewById(R.id.thumbnail_image);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "holder.itemView.findViewById(R.id.thumbnail_image)");
                 MyPicturesActivity myPicturesActivity = (MyPicturesActivity) listener;
                 MyPicturesActivity context = myPicturesActivity.activityInstance;

@@ -1,12 +1,12 @@
 package app.gallery
 
-import C0.e0_2
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
 import app.snackbar.ActionClickListener
 import com.valtelor.changer.R
 
-class ImageViewHolder2(adapter: GalleryAdapter, itemView: View) : e0_2(itemView) {
+class ImageViewHolder2(adapter: GalleryAdapter, itemView: View) : RecyclerView.ViewHolder(itemView) {
 
      val imageView: ImageView = itemView.findViewById<ImageView>(R.id.imgEditedImage)
 

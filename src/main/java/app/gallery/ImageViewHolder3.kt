@@ -1,6 +1,6 @@
 package app.gallery
 
-import C0.e0_2
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
 import app.snackbar.ActionClickListener
@@ -8,7 +8,7 @@ import app.snackbar.ActionClickListener
 class ImageViewHolder3 internal constructor(
     adapter: GalleryAdapter,
     view: View
-) : e0_2(view) {
+) : RecyclerView.ViewHolder(view) {
     /**
      * Throws at creation if that view is missing or not an ImageView.
      */

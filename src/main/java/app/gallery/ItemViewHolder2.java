@@ -1,12 +1,12 @@
 package app.gallery;
 
-import C0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class ItemViewHolder2 extends e0_2 {
+public final class ItemViewHolder2 extends RecyclerView.ViewHolder {
     /**
      * None of these three views is assigned by the constructor, so all start null.
      */

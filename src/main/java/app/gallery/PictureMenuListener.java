@@ -44,7 +44,7 @@ public final class PictureMenuListener implements PopupMenu.OnMenuItemClickListe
             }
             activity.pictureList.remove(uri);
             ((ArrayList) activity.pictureAdapter.dataset).remove(uri);
-            activity.pictureAdapter.d();
+            activity.pictureAdapter.notifyDataSetChanged();
             if (activity.pictureList.isEmpty()) {
                 activity.binding.emptyText.setVisibility(View.VISIBLE);
                 activity.binding.addButton.setVisibility(View.VISIBLE);

@@ -1,6 +1,6 @@
 package app.gallery;
 
-import C0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -23,7 +23,7 @@ import gallery.RecentWorkUpdateListener;
  * Lists saved works with thumbnail, open and two button actions; context is only set once a view
  * holder is created.
  */
-public final class RecentWorkAdapter extends C0.E_2 {
+public final class RecentWorkAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public final ArrayList<SavedWork> images;
     public final RecentWorkUpdateListener updateListener;
@@ -60,17 +60,17 @@ public final class RecentWorkAdapter extends C0.E_2 {
         }
         ((RecentWorkActivity) this$0.updateListener).loadSavedWorks();
         // Refreshes the list after the removal so positions bound earlier match again.
-        this$0.d();
+        this$0.notifyDataSetChanged();
         RecentWorkActivity.resumed = false;
     }
 
-    @Override // C0.E_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         return this.images.size();
     }
 
-    @Override // C0.E_2
-    public final void e(e0_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         DialogClickListener viewHolder = (DialogClickListener) holder;
         ArrayList arrayList = this.images;
         String path;
@@ -85,7 +85,7 @@ public final class RecentWorkAdapter extends C0.E_2 {
         ImageView thumbnail = viewHolder.thumbnail;
         try {
             if (path != null) {
-                Context context = viewHolder.a.getContext();
+                Context context = viewHolder.itemView.getContext();
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(context);
                 Object item2 = arrayList.get(position);
                 kotlin.jvm.internal.Intrinsics.checkNotNull(item2);
@@ -107,8 +107,8 @@ public final class RecentWorkAdapter extends C0.E_2 {
         }
     }
 
-    @Override // C0.E_2
-    public final e0_2 f(ViewGroup viewGroup, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
         Context context = viewGroup.getContext();
         this.context = context;

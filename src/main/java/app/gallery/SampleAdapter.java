@@ -1,7 +1,6 @@
 package app.gallery;
 
-import C0.E_2;
-import C0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -25,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 // Mode 0 shows the sample icon grid, mode 1 shows the list of gallery folders.
-public final class SampleAdapter extends E_2 {
+public final class SampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * items and iconDataset are typed Object; mode decides which cast applies: int[] icons in mode
      * 0, an ArrayList of folders in mode 1.
@@ -37,8 +36,8 @@ public final class SampleAdapter extends E_2 {
     public Object iconDataset;
 
     /**
-     * Mode 1 starts with items unset, so it must be assigned an ArrayList before the first a() or
-     * e() call, or the cast and size call throw NullPointerException.
+     * Mode 1 starts with items unset, so it must be assigned an ArrayList before the first getItemCount() or
+     * onBindViewHolder() call, or the cast and size call throw NullPointerException.
      */
     public SampleAdapter() {
         this.mode = 1;
@@ -50,12 +49,12 @@ public final class SampleAdapter extends E_2 {
         Intrinsics.checkNotNullParameter(iconDataset, "iconDataset");
         this.context = mContext;
         this.iconDataset = iconDataset;
-        this.h();
+        this.setHasStableIds(true);
         new ArrayList();
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         // Row count comes from the icon array length in mode 0 and from the folder list size in
         // mode 1.
         switch (mode) {
@@ -67,29 +66,29 @@ public final class SampleAdapter extends E_2 {
     }
 
     @Override
-    public long b(int position) {
+    public long getItemId(int position) {
         // In mode 0 each position is returned as is, so every row gets a distinct value; mode 1
         // defers to the base class.
         switch (mode) {
             case 0:
                 return position;
             default:
-                return super.b(position);
+                return super.getItemId(position);
         }
     }
 
     @Override
-    public int c(int position) {
+    public int getItemViewType(int position) {
         switch (mode) {
             case 0:
                 return position;
             default:
-                return super.c(position);
+                return super.getItemViewType(position);
         }
     }
 
     @Override
-    public final void e(e0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0:
                 ImageGridViewHolder viewHolder = (ImageGridViewHolder) holder;
@@ -129,7 +128,7 @@ public final class SampleAdapter extends E_2 {
     }
 
     @Override
-    public final e0_2 f(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "viewGroup");

@@ -1,13 +1,13 @@
 package app.gallery;
 
-import C0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
 import android.widget.ImageView;
 
 import com.valtelor.changer.R;
 
-public final class ToolViewHolder extends e0_2 {
+public final class ToolViewHolder extends RecyclerView.ViewHolder {
     public final View itemView;
     public final ImageView iconView;
     public final ImageView overlayView;

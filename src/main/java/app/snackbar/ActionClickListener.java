@@ -71,7 +71,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
         // The position from c() must be inside the list. An out-of-range value throws
         // IndexOutOfBoundsException, and then the flag below is not written.
-        mlistener.onPicked(stringList.get(holder.c()));
+        mlistener.onPicked(stringList.get(holder.getLayoutPosition()));
         // The same string is both the preferences file name and the key. Mode 0 is MODE_PRIVATE.
         // apply() updates memory at once and writes to disk in the background.
         adapter.mContext.getSharedPreferences("isCheckImage_Preferences", 0)
@@ -83,7 +83,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // items must implement OnItemMovedListener and iconDataset must be an int[]. The same
         // position is passed as the argument and used as the array index.
         OnItemMovedListener onitemmovedListenerImageire = (OnItemMovedListener) ((SampleAdapter) owner).items;
-        onitemmovedListenerImageire.onItemMoved(((ImageGridViewHolder) target).c(), ((int[]) (((SampleAdapter) owner)).iconDataset)[((ImageGridViewHolder) target).c()]);
+        onitemmovedListenerImageire.onItemMoved(((ImageGridViewHolder) target).getLayoutPosition(), ((int[]) (((SampleAdapter) owner)).iconDataset)[((ImageGridViewHolder) target).getLayoutPosition()]);
 
         break;
       default:
@@ -93,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // These casts and the array lookup sit outside the try, so a type mismatch or a bad
         // position is not caught by the handlers below.
         ColorPickerListener colorListener = ((ColorPickerListener) ((GalleryAdapter) owner).itemClick);
-        int position = ((ImageViewHolder2) target).c();
+        int position = ((ImageViewHolder2) target).getLayoutPosition();
         int iconRes = ((int[]) (((GalleryAdapter) owner)).dataset)[position];
 
         BackgroundChangerActivity ff = colorListener.activity;

@@ -243,7 +243,7 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
 
                                             GalleryAdapter galleryAdapter2 = this.pictureAdapter;
                                             if (galleryAdapter2 != null) {
-                                                galleryAdapter2.d();
+                                                galleryAdapter2.notifyDataSetChanged();
                                             }
                                         } catch (Throwable th) {
                                             th.printStackTrace();

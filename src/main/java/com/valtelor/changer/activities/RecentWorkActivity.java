@@ -240,7 +240,7 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
             if (AppStartupController.refreshNeeded) {
                 AppStartupController.refreshNeeded = false;
                 Intrinsics.checkNotNull(recentWorkAdapter);
-                recentWorkAdapter.d();
+                recentWorkAdapter.notifyDataSetChanged();
             }
         }
         // The static flag is cleared on every resume, whether or not the adapter exists.
