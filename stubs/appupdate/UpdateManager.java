@@ -24,7 +24,7 @@ public class UpdateManager {
 
     /** Completes with an UpdateInfo saying no update is available. */
     public Task getAppUpdateInfo() {
-        return taskutil.ViewBinder.forResult(new UpdateInfo(UpdateInfo.UPDATE_NOT_AVAILABLE));
+        return utils.TaskUtils.forResult(new UpdateInfo(UpdateInfo.UPDATE_NOT_AVAILABLE));
     }
 
     /** Starts the update flow; no info has a launch intent here, so none starts. */

@@ -8,7 +8,7 @@ public class ConfigStore {
 
     public Task put(ConfigContainer container) {
         current = container;
-        return taskutil.ViewBinder.forResult(container);
+        return utils.TaskUtils.forResult(container);
     }
 
     public ConfigContainer get() {

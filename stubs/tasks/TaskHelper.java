@@ -5,6 +5,6 @@ public final class TaskHelper {
     private TaskHelper() {}
 
     public static Task forException(Exception exception) {
-        return taskutil.ViewBinder.forException(exception);
+        return utils.TaskUtils.forException(exception);
     }
 }

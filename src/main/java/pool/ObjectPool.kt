@@ -1,12 +1,12 @@
 package pool
 
-import util.Pool
+import androidx.core.util.Pools
 
 /**
  * Fixed-capacity LIFO pool; slots at index size and above are always null once acquired, and a
  * full pool drops extra items.
  */
-open class ObjectPool : Pool<Any> {
+open class ObjectPool : Pools.Pool<Any> {
 
     @JvmField
     val items: Array<Any?>

@@ -1,6 +1,6 @@
 package app.drawing;
 
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -40,9 +40,9 @@ public final class ShadowRenderer {
      * reaches colorPaint.
      */
     public final void applyShadowColor(int i) {
-        this.fillColor = ColorAlpha.withAlpha(i, 68);
-        this.blurRadius = ColorAlpha.withAlpha(i, 20);
-        this.offsetY = ColorAlpha.withAlpha(i, 0);
+        this.fillColor = ColorUtils.setAlphaComponent(i, 68);
+        this.blurRadius = ColorUtils.setAlphaComponent(i, 20);
+        this.offsetY = ColorUtils.setAlphaComponent(i, 0);
         this.colorPaint.setColor(this.fillColor);
     }
 

@@ -145,16 +145,16 @@ public final class SampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // its id for the error message.
                 View inflate2 = LayoutInflater.from(this.context).inflate(2131558513, parent, false);
                 int i = R.id.imageView;
-                ImageView imageView = (ImageView) o3.b_2.j(inflate2, i);
+                ImageView imageView = (ImageView) views.ViewBinder.findChildViewById(inflate2, i);
                 if (imageView != null) {
                     i = R.id.mLayoutFolder;
-                    LinearLayout linearLayout = (LinearLayout) o3.b_2.j(inflate2, i);
+                    LinearLayout linearLayout = (LinearLayout) views.ViewBinder.findChildViewById(inflate2, i);
                     if (linearLayout != null) {
                         i = R.id.nameFolderSelect;
-                        TextView textView = (TextView) o3.b_2.j(inflate2, i);
+                        TextView textView = (TextView) views.ViewBinder.findChildViewById(inflate2, i);
                         if (textView != null) {
                             i = R.id.size;
-                            TextView textView2 = (TextView) o3.b_2.j(inflate2, i);
+                            TextView textView2 = (TextView) views.ViewBinder.findChildViewById(inflate2, i);
                             if (textView2 != null) {
                                 // The row's root must be a RelativeLayout, or this cast throws
                                 // ClassCastException.

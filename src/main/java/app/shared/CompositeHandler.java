@@ -24,8 +24,8 @@ import support.OverlayTracker;
 import tasks.Listener;
 import tasks.Token;
 
-import ads.AdRequestBuilder;
-import ads.AdSettings;
+import adrequest.AdRequestBuilder;
+import mobileads.AdSettings;
 
 import sheet.InsetsListener;
 import sheet.SheetDialog;
@@ -255,7 +255,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
         overlayTracker.getClass();
         String str = overlayEvent.b;
         // The pending id is replaced only by a non-empty id, and only while the flag is off.
-        if (!TextUtils.isEmpty(str) && !((Boolean) AdSettings.current.flags.get(v7.za)).booleanValue()) {
+        if (!TextUtils.isEmpty(str) && !((Boolean) AdSettings.instance.flags.get(v7.za)).booleanValue()) {
             overlayTracker.pendingId = str;
         }
         int i = overlayEvent.a;

@@ -1,6 +1,6 @@
 package app.util2;
 
-import adsclient.AdSettings;
+import mobileads.AdSettings;
 import adsinternal.Globals;
 import adslog.Log;
 

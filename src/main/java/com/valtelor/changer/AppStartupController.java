@@ -23,7 +23,7 @@ import dex.MultiDexInstaller;
 
 import handlers.ConfigFetchHandler;
 
-import support.ViewBinder;
+import utils.TaskUtils;
 
 /**
  * Application subclass whose static fields carry app-wide state. The activities read instance and
@@ -63,7 +63,7 @@ public final class AppStartupController extends Application {
         fetchSettings.setMinimumFetchInterval(3000L);
         FetchSettings settings = new FetchSettings(fetchSettings);
         ConfigSettingsTask settingsTask = new ConfigSettingsTask(remoteConfig, 1, settings);
-        ViewBinder.callOn(remoteConfig.executor, settingsTask);
+        TaskUtils.call(remoteConfig.executor, settingsTask);
         remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigFetchHandler(remoteConfig, 11, this));
     }
 

@@ -2,10 +2,10 @@ package com.valtelor.changer.activities;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import shared.AdRequestBuilder;
-import shared.AdRequestConfig;
-import shared.AdRequestFactory;
-import shared.AdSettings;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequestConfig;
+import adrequest.AdRequestFactory;
+import mobileads.AdSettings;
 
 import adutil.AdExecutors;
 import adutil.AdLogger;
@@ -42,7 +42,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.SharedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.ads.view.NativeAdCardHolder;
 
@@ -52,7 +52,7 @@ import app.callbacks.AdLoadCallback;
 
 import base.ActivityHolder;
 
-import support.ViewBinder;
+import views.ViewBinder;
 
 import analytics.Analytics;
 
@@ -180,7 +180,7 @@ public final class FeedbackActivity extends ActivityHolder {
             AppStartupController c = AppStartupController.instance;
 
             // The card is tinted with a color resource on every create.
-            int themeColor = ColorResolver.getColor(this, 2131100442);
+            int themeColor = ContextCompat.getColor(this, 2131100442);
             NativeAdCardHolder localBinding = this.binding;
             if (localBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -9,10 +9,10 @@ import adloader.NativeAdLoader;
 
 import bindings.IncludedLayoutBinding;
 
-import common.AdRequestBuilder;
-import common.AdRequestConfig;
-import common.AdRequestFactory;
-import common.AdSettings;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequestConfig;
+import adrequest.AdRequestFactory;
+import mobileads.AdSettings;
 
 import adutil.AdExecutors;
 import adutil.AdLog;
@@ -273,7 +273,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                     }
                     NativeAdLoader adLoader = builder.build();
                     AdRequestBuilder requestBuilder = new AdRequestBuilder();
-                    requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                    requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
                     AdRequestConfig requestConfig = new AdRequestConfig(requestBuilder);
                     Context context = adLoader.context;
                     v7.a(context);

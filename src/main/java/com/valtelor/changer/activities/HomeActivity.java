@@ -243,7 +243,7 @@ public final class HomeActivity extends ActivityHolder {
             HomeAdListener listener = new HomeAdListener(this, 8);
             builder.b(listener::onAdLoaded);
             builder.c(new AdLoadCallback(this, 4));
-            builder.a().loadAd(new L2.y0_2(new L2.x0_2()));
+            builder.a().loadAd(new adrequest.AdRequestConfig(new adrequest.AdRequestBuilder()));
         }
     }
 

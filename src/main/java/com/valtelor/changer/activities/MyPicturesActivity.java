@@ -6,7 +6,7 @@ import app.dispatch.DispatchLambda;
 
 import bindings.MyPicturesBinding;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -151,7 +151,7 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
                                         // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, so
                                         // the status bar is hidden.
                                         getWindow().setFlags(1024, 1024);
-                                        int c = ColorResolver.getColor(this, R.color.cl_create_trn);
+                                        int c = ContextCompat.getColor(this, R.color.cl_create_trn);
 
                                         MaterialButton btnadd = (MaterialButton) this.binding.addButton;
                                         if (btnadd != null) {

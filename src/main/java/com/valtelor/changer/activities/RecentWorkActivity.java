@@ -32,11 +32,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import base.ActivityHolder;
 
-import refresh.RefreshListener;
 
 import views.ViewBinder;
 
@@ -48,7 +47,7 @@ import app.tasks.TaskDispatcher;
 
 import paths.PathHelper;
 
-public final class RecentWorkActivity extends ActivityHolder implements RefreshListener, RecentWorkUpdateListener {
+public final class RecentWorkActivity extends ActivityHolder implements SwipeRefreshLayout.OnRefreshListener, RecentWorkUpdateListener {
 
     public RecentWorkBinding binding;
     public Dialog dialog;
@@ -183,7 +182,7 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
             e.printStackTrace();
         }
 
-        int primaryColor = ColorResolver.getColor(this, R.color.appPrimary);
+        int primaryColor = ContextCompat.getColor(this, R.color.appPrimary);
         MaterialButton materialButton = (MaterialButton) this.binding.actionButton;
         // A null check is kept on actionButton even though the binding guarantees it is non-null.
         if (materialButton != null) {

@@ -4,10 +4,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DispatchLambda;
 
-import L2.Z0_2;
-import L2.r_2;
-import L2.x0_2;
-import L2.y0_2;
+import adrequest.AdRequestFactory;
+import mobileads.AdSettings;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequestConfig;
 
 import P2.h_2;
 
@@ -45,7 +45,7 @@ import com.google.android.material.datepicker.m_2;
 
 import m.j_2;
 
-import o3.b_2;
+import views.ViewBinder;
 
 import analytics.Analytics;
 
@@ -157,37 +157,37 @@ public final class SliderActivity extends j_2 {
         int missingId = 2131362067;
         // Some views are only checked for presence and are not passed to SliderBinding; a layout
         // without them still fails here.
-        if ((AppCompatButton) b_2.j(view, 2131362067) != null) {
+        if ((AppCompatButton) ViewBinder.findChildViewById(view, 2131362067) != null) {
             missingId = 2131362096;
-            TemplateView nativeAdView = (TemplateView) b_2.j(view, 2131362096);
+            TemplateView nativeAdView = (TemplateView) ViewBinder.findChildViewById(view, 2131362096);
             if (nativeAdView != null) {
                 missingId = 2131362263;
-                if ((ImageView) b_2.j(view, 2131362263) != null) {
+                if ((ImageView) ViewBinder.findChildViewById(view, 2131362263) != null) {
                     missingId = 2131362338;
-                    LinearLayout dotsLayout = (LinearLayout) b_2.j(view, 2131362338);
+                    LinearLayout dotsLayout = (LinearLayout) ViewBinder.findChildViewById(view, 2131362338);
                     if (dotsLayout != null) {
                         missingId = 2131362455;
-                        ConstraintLayout adContainer = (ConstraintLayout) b_2.j(view, 2131362455);
+                        ConstraintLayout adContainer = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131362455);
                         if (adContainer != null) {
                             missingId = 2131362459;
-                            ConstraintLayout adContainerSecondary = (ConstraintLayout) b_2.j(view, 2131362459);
+                            ConstraintLayout adContainerSecondary = (ConstraintLayout) ViewBinder.findChildViewById(view, 2131362459);
                             if (adContainerSecondary != null) {
                                 missingId = 2131362472;
-                                AppCompatButton nextButton = (AppCompatButton) b_2.j(view, 2131362472);
+                                AppCompatButton nextButton = (AppCompatButton) ViewBinder.findChildViewById(view, 2131362472);
                                 if (nextButton != null) {
                                     missingId = 2131362601;
-                                    ViewPager viewPager = (ViewPager) b_2.j(view, 2131362601);
+                                    ViewPager viewPager = (ViewPager) ViewBinder.findChildViewById(view, 2131362601);
                                     if (viewPager != null) {
                                         missingId = 2131362648;
-                                        SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) b_2.j(view,
+                                        SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) ViewBinder.findChildViewById(view,
                                                 2131362648);
                                         if (skeletonLayout != null) {
                                             missingId = 2131362708;
-                                            if ((TextView) b_2.j(view, 2131362708) != null) {
+                                            if ((TextView) ViewBinder.findChildViewById(view, 2131362708) != null) {
                                                 missingId = 2131362751;
-                                                if ((ConstraintLayout) b_2.j(view, 2131362751) != null) {
+                                                if ((ConstraintLayout) ViewBinder.findChildViewById(view, 2131362751) != null) {
                                                     missingId = 2131362828;
-                                                    View extraView = b_2.j(view, 2131362828);
+                                                    View extraView = ViewBinder.findChildViewById(view, 2131362828);
                                                     if (extraView != null) {
                                                         // The inflated root itself must be a
                                                         // ConstraintLayout, because it is cast here and used
@@ -350,11 +350,11 @@ public final class SliderActivity extends j_2 {
                 h_2.j("Failed to specify native ad options", e);
             }
             F2.c_2 adLoader = builder.a();
-            x0_2 requestBuilder = new x0_2();
-            // This string is added to the request builder's d collection before the request is
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            // This string is added to the request builder's testDevices collection before the request is
             // built.
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            y0_2 adRequestConfig = new y0_2(requestBuilder);
+            requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequestConfig adRequestConfig = new AdRequestConfig(requestBuilder);
 
             Context context = adLoader.a;
             v7.a(context);
@@ -362,7 +362,7 @@ public final class SliderActivity extends j_2 {
             // synchronous load below is skipped.
             if ((Boolean) T7.c.r()) {
                 s7 adFlagKey = v7.ia;
-                if ((Boolean) r_2.d.c.a(adFlagKey)) {
+                if ((Boolean) AdSettings.instance.flags.a(adFlagKey)) {
                     P2.c_2.b.execute(new oy(adLoader, 13, adRequestConfig));
                     return;
                 }
@@ -370,7 +370,7 @@ public final class SliderActivity extends j_2 {
             try {
                 // A RemoteException here is only logged. adRequested stays true, so this instance
                 // will not try again.
-                adLoader.b.M3(Z0_2.a(context, adRequestConfig));
+                adLoader.b.M3(AdRequestFactory.create(context, adRequestConfig));
             } catch (RemoteException e) {
                 h_2.g("Failed to load ad.", e);
             }

@@ -1,9 +1,9 @@
 package com.valtelor.changer.activities
 
-import adclient.AdClientConfig
-import adclient.AdRequestBuilderData
-import adclient.AdRequestData
-import adclient.AdRequestParcels
+import mobileads.AdSettings
+import adrequest.AdRequestBuilder
+import adrequest.AdRequestConfig
+import adrequest.AdRequestFactory
 import adloader.NativeAdLoaderBuilder
 import app.ads2.AdManager
 import adutil.AdExecutors
@@ -252,16 +252,16 @@ class SmoothActivity : ActivityHolder(), View.OnClickListener {
                 }
                 val adLoader = builder.build()
 
-                val ad_request_builder = AdRequestBuilderData()
+                val ad_request_builder = AdRequestBuilder()
                 ad_request_builder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB")
-                val adRequest = AdRequestData(ad_request_builder)
+                val adRequest = AdRequestConfig(ad_request_builder)
                 val context = adLoader.context
                 v7.a(context)
-                if (T7.c.r() as Boolean && AdClientConfig.instance.flagStore.a(v7.ia) as Boolean) {
+                if (T7.c.r() as Boolean && AdSettings.instance.flags.a(v7.ia) as Boolean) {
                     AdExecutors.background.execute(oy(adLoader, 13, adRequest))
                 } else {
                     try {
-                        adLoader.delegate.M3(AdRequestParcels.create(context, adRequest))
+                        adLoader.delegate.M3(AdRequestFactory.create(context, adRequest))
                     } catch (e: RemoteException) {
                         AdLogger.error("Failed to load ad.", e)
                     }

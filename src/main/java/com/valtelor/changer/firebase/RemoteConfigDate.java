@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 
-import taskutil.ViewBinder;
+import utils.TaskUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -68,7 +68,7 @@ public final class RemoteConfigDate {
         RemoteConfig remoteConfig = this.remoteConfig;
         if (remoteConfig != null) {
             ConfigTask settingsTask = new ConfigTask(remoteConfig, 1, settings);
-            ViewBinder.call(remoteConfig.executor, settingsTask);
+            TaskUtils.call(remoteConfig.executor, settingsTask);
         }
         RemoteConfig remoteConfig2 = this.remoteConfig;
         if (remoteConfig2 != null) {
@@ -97,7 +97,7 @@ public final class RemoteConfigDate {
                 container = containerBuilder.a();
             } catch (JSONException e) {
                 Log.e("FirebaseRemoteConfig", "The provided defaults map could not be processed.", e);
-                ViewBinder.forResult(null);
+                TaskUtils.forResult(null);
                 return this.remoteConfig;
             }
             remoteConfig2.defaultsStore.put(container).continueOnSuccess(DirectExecutor.INSTANCE, new FailureHandler(16));
@@ -146,7 +146,7 @@ public final class RemoteConfigDate {
         RemoteConfig instance = getInstance();
         if (instance != null) {
             ActivateTask activateTask = new ActivateTask(instance, 1);
-            ViewBinder.call(instance.executor, activateTask);
+            TaskUtils.call(instance.executor, activateTask);
         }
         RemoteConfig instance2 = getInstance();
         if (instance2 != null) {

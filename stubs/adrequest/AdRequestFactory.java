@@ -1,5 +1,5 @@
 // Stand-in for Mobile Ads' request-parcel factory: the request is what goes to the (absent) ad service.
-package shared;
+package adrequest;
 
 import android.content.Context;
 

@@ -1,8 +1,0 @@
-// Stand-in for Mobile Ads' AdRequest under another name.
-package common;
-
-public class AdRequestConfig extends adrequest.AdRequestConfig {
-    public AdRequestConfig(adrequest.AdRequestBuilder builder) {
-        super(builder);
-    }
-}

@@ -1,5 +1,0 @@
-// Stand-in for Mobile Ads' AdRequest.Builder under another name.
-package shared;
-
-public class AdRequestBuilder extends adrequest.AdRequestBuilder {
-}

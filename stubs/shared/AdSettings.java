@@ -1,8 +1,0 @@
-// Stand-in for Mobile Ads' client settings singleton under another name (instance.flags).
-package shared;
-
-public final class AdSettings {
-    public static final mobileads.AdSettings instance = mobileads.AdSettings.instance;
-
-    private AdSettings() {}
-}
