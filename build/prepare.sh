@@ -3,16 +3,15 @@
 #  1. unpacks the aars that maven-dependency-plugin copied into target/aars: their classes go to
 #     target/classes (the androidx.test ones to target/test-classes), their res/ to aapt;
 #  2. runs Debian's aapt over src/main/res and the aars' res, making R.java for the app and each
-#     library package, and target/resources.apk for Robolectric (test_config.properties points at it);
-#  3. stages src/main/java into target/staged-src, leaving out the files named in $1
-#     (the pom's notYetBuilding list, comma- or space-separated); $2 is the build folder.
+#     library package, and target/resources.apk for Robolectric (test_config.properties points at it).
+# $1 is the build folder.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=${2:-target}
+T=${1:-target}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null || { echo "prepare.sh: aapt missing (apt-get install aapt android-framework-res)" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "prepare.sh: $FRAMEWORK missing (apt-get install android-framework-res)" >&2; exit 1; }
-# classes are compiled afresh each build: no class of a file left out may linger from an earlier one
+# classes are compiled afresh each build: no class of a deleted source may linger from an earlier one
 rm -rf $T/classes $T/test-classes
 mkdir -p $T/aar $T/classes $T/test-classes/com/android/tools $T/generated-sources/r
 
@@ -54,8 +53,3 @@ android_merged_manifest=$top/src/main/AndroidManifest.xml
 android_merged_assets=$top/src/main/assets
 android_custom_package=com.valtelor.changer
 PROPS
-
-rm -rf $T/staged-src && mkdir -p $T/staged-src && cp -r src/main/java/. $T/staged-src/
-for f in $(echo "${1:-}" | tr ',' ' '); do
-  rm -f "$T/staged-src/$f"
-done
