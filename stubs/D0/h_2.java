@@ -1,4 +1,4 @@
-// Stand-in for a Room callback interface the decompiled code joins with H0.c_2 (no members called).
+// Stand-in for a Room callback interface the code joins with H0.c_2 (no members called).
 package D0;
 
 public interface h_2 {

@@ -43,7 +43,7 @@ import com.google.android.gms.internal.ads.s7;
 import com.google.android.gms.internal.ads.v7;
 import com.google.android.material.datepicker.m_2;
 
-import m.j_2;
+import base.ActivityHolder;
 
 import views.ViewBinder;
 
@@ -58,7 +58,7 @@ import app.gallery.TutorialPagerAdapter;
 
 import app.ads2.AdManager;
 
-public final class SliderActivity extends j_2 {
+public final class SliderActivity extends ActivityHolder {
     public static final String TAG = "SliderActivity";
 
     /**

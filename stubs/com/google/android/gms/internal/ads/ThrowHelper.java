@@ -1,4 +1,4 @@
-// Stand-in for a decompiler artefact: throwFor(View) throws nothing; the caller's own `throw null` follows it.
+// Stand-in for a throw helper: throwFor(View) throws nothing; the caller's own `throw null` follows it.
 package com.google.android.gms.internal.ads;
 
 import android.view.View;
