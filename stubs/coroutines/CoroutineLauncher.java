@@ -6,6 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
@@ -14,12 +15,14 @@ public final class CoroutineLauncher {
     private CoroutineLauncher() {}
 
     public static CoroutineScope createScope(CoroutineContext context) {
-        return J5.w_2.a(context);
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
-    @SuppressWarnings("rawtypes")
+    /** launch(scope, context, block); mask bit 1 means the context was left out (empty). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return J5.w_2.k(scope, context, block, mask);
+        CoroutineContext used = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.launch(scope, used, CoroutineStart.DEFAULT, block);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -7,7 +7,7 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 /**
  * Coroutine body that starts a follow-up coroutine on the main dispatcher showing progress.
  */
-public final class LoadAdCoroutine extends u5.h_2 implements A5.p_2 {
+public final class LoadAdCoroutine extends u5.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BackgroundChangerActivity activity;
 
     public LoadAdCoroutine(BackgroundChangerActivity activity, s5.d_2 completion) {
@@ -21,10 +21,10 @@ public final class LoadAdCoroutine extends u5.h_2 implements A5.p_2 {
     }
 
     @Override
-    public final Object d(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Builds a fresh coroutine with the given continuation and runs it at once, always
         // returning Unit.
-        LoadAdCoroutine coroutine = (LoadAdCoroutine) create((J5.t_2) object, (s5.d_2) object2);
+        LoadAdCoroutine coroutine = (LoadAdCoroutine) create(object, (s5.d_2) object2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
@@ -37,9 +37,9 @@ public final class LoadAdCoroutine extends u5.h_2 implements A5.p_2 {
         BackgroundChangerActivity smoothActivity = this.activity;
         smoothActivity.getClass();
         try {
-            Q5.e_2 dispatcher = J5.D_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // Continue the work in a new coroutine on the main dispatcher
-            J5.w_2.k(J5.w_2.a(O5.o.a), null, new ShowProgressContinuation(smoothActivity, null), 3);
+            coroutines.CoroutineLauncher.launch(coroutines.CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new ShowProgressContinuation(smoothActivity, null), 3);
         } catch (Throwable error) {
             error.printStackTrace();
         }

@@ -21,9 +21,9 @@ public final class MeasurementApi {
     }
 
     public Object deleteRegistrations(DeletionRequest deleteRequest, s5.d_2 continuation) {
-        J5.e_2 cancellable = new J5.e_2(1, com.bumptech.glide.c_2.k(continuation));
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(com.bumptech.glide.c_2.k(continuation), 1);
         // Must run before the platform call so the callback can resume the continuation.
-        cancellable.n();
+        cancellable.initCancellability();
         RequestStubs.deletionRequest();
         // Deletion and the web registrations never reach the manager; these methods always end by
         // throwing.
@@ -31,17 +31,17 @@ public final class MeasurementApi {
     }
 
     public Object getMeasurementApiStatus(s5.d_2 continuation) {
-        J5.e_2 cancellable = new J5.e_2(1, com.bumptech.glide.c_2.k(continuation));
-        cancellable.n();
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(com.bumptech.glide.c_2.k(continuation), 1);
+        cancellable.initCancellability();
         this.manager.getMeasurementApiStatus(new s.a_2(1), new R.d_2(cancellable));
-        return cancellable.m();
+        return cancellable.getResult();
     }
 
     public Object registerSource(Uri attributionSource, InputEvent inputEvent, s5.d_2 continuation) {
-        J5.e_2 cancellable = new J5.e_2(1, com.bumptech.glide.c_2.k(continuation));
-        cancellable.n();
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(com.bumptech.glide.c_2.k(continuation), 1);
+        cancellable.initCancellability();
         this.manager.registerSource(attributionSource, inputEvent, new s.a_2(1), new R.d_2(cancellable));
-        Object result = cancellable.m();
+        Object result = cancellable.getResult();
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // While still suspended the marker is handed back to the caller; otherwise the call has
         // finished and the unit result is returned.
@@ -52,10 +52,10 @@ public final class MeasurementApi {
     }
 
     public Object registerTrigger(Uri trigger, s5.d_2 continuation) {
-        J5.e_2 cancellable = new J5.e_2(1, com.bumptech.glide.c_2.k(continuation));
-        cancellable.n();
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(com.bumptech.glide.c_2.k(continuation), 1);
+        cancellable.initCancellability();
         this.manager.registerTrigger(trigger, new s.a_2(1), new R.d_2(cancellable));
-        Object result = cancellable.m();
+        Object result = cancellable.getResult();
         Object suspended = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         if (result == suspended) {
             return result;
@@ -64,15 +64,15 @@ public final class MeasurementApi {
     }
 
     public Object registerWebSource(WebSourceRequest request, s5.d_2 continuation) {
-        J5.e_2 cancellable = new J5.e_2(1, com.bumptech.glide.c_2.k(continuation));
-        cancellable.n();
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(com.bumptech.glide.c_2.k(continuation), 1);
+        cancellable.initCancellability();
         RequestStubs.webSourceRequest();
         throw null;
     }
 
     public Object registerWebTrigger(WebTriggerRequest request, s5.d_2 continuation) {
-        J5.e_2 cancellable = new J5.e_2(1, com.bumptech.glide.c_2.k(continuation));
-        cancellable.n();
+        kotlinx.coroutines.CancellableContinuationImpl cancellable = new kotlinx.coroutines.CancellableContinuationImpl(com.bumptech.glide.c_2.k(continuation), 1);
+        cancellable.initCancellability();
         RequestStubs.webTriggerRequest();
         throw null;
     }
