@@ -6,5 +6,5 @@ import logging.PlayCoreLogger;
 public class UpdateService {
     public static final PlayCoreLogger logger = new PlayCoreLogger("AppUpdateService");
 
-    public final appupdateservice.ServiceConnector connector = null;
+    public final serviceconnection.ServiceConnector connector = null;
 }

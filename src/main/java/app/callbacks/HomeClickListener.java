@@ -15,7 +15,7 @@ import analytics.Analytics;
 import appupdate.UpdateManager;
 import appupdate.UpdateRunnable;
 import appupdate.UpdateService;
-import appupdateservice.ServiceConnector;
+import serviceconnection.ServiceConnector;
 import com.valtelor.changer.activities.HomeActivity;
 import com.valtelor.changer.activities.InAppPurchaseActivity;
 import com.valtelor.changer.activities.SliderActivity;
@@ -26,7 +26,7 @@ import dialogs.LoadingDialog;
 import install.InstallError;
 import kotlin.jvm.internal.Intrinsics;
 import logging.PlayCoreLogger;
-import taskcompletion.TaskSource;
+import tasks.TaskSource;
 import tasks.TaskHelper;
 
 /**

@@ -3,7 +3,7 @@ package app.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import preconditions.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import safeparcel.BaseSafeParcelable;
 
 /**
@@ -22,7 +22,7 @@ public final class AnalyticsEvent extends BaseSafeParcelable {
      * copied.
      */
     public AnalyticsEvent(AnalyticsEvent event, long timestamp) {
-        Checks.checkNotNull(event);
+        Preconditions.checkNotNull(event);
         this.name = event.name;
         this.params = event.params;
         this.origin = event.origin;

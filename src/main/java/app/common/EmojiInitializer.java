@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 
 import emoji.MetadataLoader;
 import emoji.NamedThreadFactory;
-import preconditions.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import tasks.DispatchRunnable;
 
 public final class EmojiInitializer implements MetadataLoader
@@ -32,9 +32,9 @@ public final class EmojiInitializer implements MetadataLoader
                 return;
             default:
             {
-                Checks.checkNotNull(context);
+                Preconditions.checkNotNull(context);
                 Context applicationContext = context.getApplicationContext();
-                Checks.checkNotNull(applicationContext);
+                Preconditions.checkNotNull(applicationContext);
                 this.context = applicationContext;
                 return;
             }

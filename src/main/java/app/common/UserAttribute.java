@@ -3,7 +3,7 @@ package app.common;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import preconditions.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 import safeparcel.BaseSafeParcelable;
 
 /**
@@ -30,7 +30,7 @@ public final class UserAttribute extends BaseSafeParcelable {
      */
     public UserAttribute(long timestamp, Object value, String name, String extra)
     {
-        Checks.checkNotEmpty(name);
+        Preconditions.checkNotEmpty(name);
         this.type = 2;
         this.name = name;
         this.timestamp = timestamp;

@@ -89,7 +89,7 @@ import com.google.android.gms.internal.measurement.g0_2;
 import appbar.CollapsingToolbarLayout;
 import sheet.BottomSheetBehavior;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -844,7 +844,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
     public CompositeHandler(ServiceConfig serviceConfig) {
         this.kind = 3;
         // A null config is rejected here rather than at first use.
-        Checks.checkNotNull(serviceConfig);
+        Preconditions.checkNotNull(serviceConfig);
         this.delegate = serviceConfig;
     }
 

@@ -4,7 +4,7 @@ import adconfig.OrientationSetting;
 import adoverlay.OverlayLauncher;
 import adruntime.AdRuntime;
 import adruntime.OverlaySettings;
-import adutil.AdLog;
+import adutil.AdLogger;
 import adutil.ClientInfo;
 
 import android.content.Context;
@@ -135,7 +135,7 @@ public final class OverlayLoader implements Nj {
         if (i == -1) {
             OrientationSetting orientationSetting = targeting.j;
             if (orientationSetting == null) {
-                AdLog.warn("Error setting app open orientation; no targeting orientation available.");
+                AdLogger.warn("Error setting app open orientation; no targeting orientation available.");
                 i = rs.Q;
             } else {
                 int i7 = orientationSetting.orientation;
@@ -144,7 +144,7 @@ public final class OverlayLoader implements Nj {
                 } else if (i7 == 2) {
                     i = 6;
                 } else {
-                    AdLog.warn("Error setting app open orientation; no targeting orientation available.");
+                    AdLogger.warn("Error setting app open orientation; no targeting orientation available.");
                     i = rs.Q;
                 }
             }

@@ -2,7 +2,7 @@ package app.util2;
 
 import mobileads.AdSettings;
 import adsinternal.Globals;
-import adslog.Log;
+import adutil.AdLogger;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -626,7 +626,7 @@ public abstract class ByteUtils {
         try {
             jsonArray = !TextUtils.isEmpty(json) ? new JSONArray(json) : null;
         } catch (JSONException e) {
-            Log.error("JSON parsing error", e);
+            AdLogger.error("JSON parsing error", e);
             jsonArray = null;
         }
         if (jsonArray == null) {

@@ -1,7 +1,7 @@
 package com.bumptech.glide
 
 import activity.BackPressedDispatcherOwner
-import adlog.AdLog
+import adutil.AdLogger
 import analytics.EventLogger
 import analytics.EventLoggerImpl
 import android.content.Context
@@ -38,7 +38,7 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.suspendCancellableCoroutine
-import logging.Logger
+import V0.Logger
 import app.notify.ParamsHandler
 import platform.LibraryVersion
 import versionfactory.ContextVersionFactory
@@ -387,7 +387,7 @@ public abstract class c_2
 					StrictMode.setThreadPolicy(threadPolicy)
 				}
 			} catch (th: Throwable) {
-				AdLog.error("Unexpected exception.", th)
+				AdLogger.error("Unexpected exception.", th)
 				Tb.a(context).b("StrictModeUtil.runWithLaxStrictMode", th)
 				null
 			}

@@ -15,7 +15,7 @@ import adrequest.AdRequestFactory;
 import mobileads.AdSettings;
 
 import adutil.AdExecutors;
-import adutil.AdLog;
+import adutil.AdLogger;
 
 import nativead.NativeAdHolder;
 
@@ -269,7 +269,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                         // ahead.
                         builder.client.setNativeAdOptions(new r8(4, false, -1, false, 1, null, true, 0, 0, false, 1 - 1));
                     } catch (RemoteException e) {
-                        AdLog.warn("Failed to specify native ad options", e);
+                        AdLogger.warn("Failed to specify native ad options", e);
                     }
                     NativeAdLoader adLoader = builder.build();
                     AdRequestBuilder requestBuilder = new AdRequestBuilder();
@@ -293,7 +293,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                         // resumes never retry.
                         adLoader.service.loadAd(AdRequestFactory.create(context, requestConfig));
                     } catch (RemoteException e) {
-                        AdLog.error("Failed to load ad.", e);
+                        AdLogger.error("Failed to load ad.", e);
                     }
                 }
             }
