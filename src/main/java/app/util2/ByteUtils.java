@@ -33,8 +33,8 @@ import arraypool.ByteArrayPool;
 
 import bytebuffers.Buffers;
 
-import bytes.Buffer;
-import bytes.Entry;
+import okio.Buffer;
+import okio.ByteString;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
 import com.google.android.gms.internal.ads.Rv;
@@ -142,19 +142,19 @@ public abstract class ByteUtils {
             throw new IllegalArgumentException("Failed requirement.".toString());
         }
         for (int index = fromIndex; index < toIndex; index++) {
-            if (((Entry) entries.get(index)).size() < depth) {
+            if (((ByteString) entries.get(index)).size() < depth) {
                 throw new IllegalArgumentException("Failed requirement.".toString());
             }
         }
-        Entry first = (Entry) entries.get(fromIndex);
-        Entry last = (Entry) entries.get(toIndex - 1);
+        ByteString first = (ByteString) entries.get(fromIndex);
+        ByteString last = (ByteString) entries.get(toIndex - 1);
         int prefixValue;
         // An entry that ends exactly at this depth becomes the node's own value, and -1 marks that
         // none does. Sorting puts such an entry first in the range.
         if (depth == first.size()) {
             prefixValue = ((Number) values.get(fromIndex)).intValue();
             fromIndex++;
-            first = (Entry) entries.get(fromIndex);
+            first = (ByteString) entries.get(fromIndex);
         } else {
             prefixValue = -1;
         }
@@ -164,33 +164,33 @@ public abstract class ByteUtils {
         if (first.getByte(depth) != last.getByte(depth)) {
             int choiceCount = 1;
             for (int index = fromIndex + 1; index < toIndex; index++) {
-                if (((Entry) entries.get(index - 1)).getByte(depth) != ((Entry) entries.get(index)).getByte(depth)) {
+                if (((ByteString) entries.get(index - 1)).getByte(depth) != ((ByteString) entries.get(index)).getByte(depth)) {
                     choiceCount++;
                 }
             }
             // Offsets count ints, not bytes, hence size / 4. Children start after this node's
             // existing ints, its 2 header ints, and one byte int plus one pointer int per choice.
             // With 3 choices the node is 8 ints long.
-            long childNodesOffset = (node.size / 4) + nodeOffset + 2 + (choiceCount * 2);
+            long childNodesOffset = (node.size() / 4) + nodeOffset + 2 + (choiceCount * 2);
             node.writeInt(choiceCount);
             node.writeInt(prefixValue);
             for (int index = fromIndex; index < toIndex; index++) {
-                byte value = ((Entry) entries.get(index)).getByte(depth);
-                if (index == fromIndex || value != ((Entry) entries.get(index - 1)).getByte(depth)) {
+                byte value = ((ByteString) entries.get(index)).getByte(depth);
+                if (index == fromIndex || value != ((ByteString) entries.get(index - 1)).getByte(depth)) {
                     // Bytes are stored unsigned, 0 to 255.
                     node.writeInt(value & 255);
                 }
             }
             Buffer childNodes = new Buffer();
             while (fromIndex < toIndex) {
-                byte value = ((Entry) entries.get(fromIndex)).getByte(depth);
+                byte value = ((ByteString) entries.get(fromIndex)).getByte(depth);
                 int rangeStart = fromIndex + 1;
                 int rangeEnd = rangeStart;
                 while (true) {
                     if (rangeEnd >= toIndex) {
                         rangeEnd = toIndex;
                         break;
-                    } else if (value != ((Entry) entries.get(rangeEnd)).getByte(depth)) {
+                    } else if (value != ((ByteString) entries.get(rangeEnd)).getByte(depth)) {
                         break;
                     } else {
                         rangeEnd++;
@@ -198,10 +198,10 @@ public abstract class ByteUtils {
                 }
                 // A run of one entry that ends at the next byte needs no child node, so its value
                 // is stored directly in place of a pointer.
-                if (rangeStart != rangeEnd || depth + 1 != ((Entry) entries.get(fromIndex)).size()) {
+                if (rangeStart != rangeEnd || depth + 1 != ((ByteString) entries.get(fromIndex)).size()) {
                     // A negative int is a child offset and a non-negative one is a value, so
                     // offsets are stored negated.
-                    node.writeInt((int) ((childNodes.size / 4) + childNodesOffset) * (-1));
+                    node.writeInt((int) ((childNodes.size() / 4) + childNodesOffset) * (-1));
                     buildTrie(childNodesOffset, childNodes, depth + 1, entries, fromIndex, rangeEnd, values);
                 } else {
                     node.writeInt(((Number) values.get(fromIndex)).intValue());
@@ -222,7 +222,7 @@ public abstract class ByteUtils {
             }
             // A scan node is 2 header ints, one int per prefix byte and one pointer. A 4-byte
             // prefix puts children 7 ints on.
-            long childNodesOffset = (node.size / 4) + nodeOffset + 2 + prefixLength + 1L;
+            long childNodesOffset = (node.size() / 4) + nodeOffset + 2 + prefixLength + 1L;
             node.writeInt(-prefixLength);
             node.writeInt(prefixValue);
             int prefixEnd = depth + prefixLength;
@@ -231,14 +231,14 @@ public abstract class ByteUtils {
             }
             if (fromIndex + 1 != toIndex) {
                 Buffer childNodes = new Buffer();
-                node.writeInt((int) ((childNodes.size / 4) + childNodesOffset) * (-1));
+                node.writeInt((int) ((childNodes.size() / 4) + childNodesOffset) * (-1));
                 buildTrie(childNodesOffset, childNodes, prefixEnd, entries, fromIndex, toIndex, values);
                 while (childNodes.read(node, 8192L) != -1L) {
                 }
                 return;
             }
             // A single remaining entry must end exactly where the prefix ends.
-            if (!(prefixEnd == ((Entry) entries.get(fromIndex)).size())) {
+            if (!(prefixEnd == ((ByteString) entries.get(fromIndex)).size())) {
                 throw new IllegalStateException("Check failed.".toString());
             }
             node.writeInt(((Number) values.get(fromIndex)).intValue());
