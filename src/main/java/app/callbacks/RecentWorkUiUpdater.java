@@ -56,8 +56,8 @@ public final class RecentWorkUiUpdater implements Runnable {
                 ((RecyclerView) binding2.recyclerView).setAdapter(adapter);
                 RecyclerView.Adapter currentAdapter = recentWorkActivity.dataLoader;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(currentAdapter);
-                // notifyDataSetChanged() is called on the adapter just attached, which is dataLoader and never null
-                // at this point.
+                // notifyDataSetChanged() is called on the adapter just attached, which is
+                // dataLoader and never null at this point.
                 currentAdapter.notifyDataSetChanged();
                 RecentWorkBinding binding3 = recentWorkActivity.binding;
                 if (binding3 == null) {

@@ -36,8 +36,9 @@ public final class SampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public Object iconDataset;
 
     /**
-     * Mode 1 starts with items unset, so it must be assigned an ArrayList before the first getItemCount() or
-     * onBindViewHolder() call, or the cast and size call throw NullPointerException.
+     * Mode 1 starts with items unset, so it must be assigned an ArrayList before the first
+     * getItemCount() or onBindViewHolder() call, or the cast and size call throw
+     * NullPointerException.
      */
     public SampleAdapter() {
         this.mode = 1;
