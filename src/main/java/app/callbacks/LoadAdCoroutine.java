@@ -7,16 +7,16 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 /**
  * Coroutine body that starts a follow-up coroutine on the main dispatcher showing progress.
  */
-public final class LoadAdCoroutine extends u5.h_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class LoadAdCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BackgroundChangerActivity activity;
 
-    public LoadAdCoroutine(BackgroundChangerActivity activity, s5.d_2 completion) {
+    public LoadAdCoroutine(BackgroundChangerActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final s5.d_2 create(Object object, s5.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation completion) {
         return new LoadAdCoroutine(this.activity, completion);
     }
 
@@ -24,7 +24,7 @@ public final class LoadAdCoroutine extends u5.h_2 implements kotlin.jvm.function
     public final Object invoke(Object object, Object object2) {
         // Builds a fresh coroutine with the given continuation and runs it at once, always
         // returning Unit.
-        LoadAdCoroutine coroutine = (LoadAdCoroutine) create(object, (s5.d_2) object2);
+        LoadAdCoroutine coroutine = (LoadAdCoroutine) create(object, (kotlin.coroutines.Continuation) object2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
