@@ -1,6 +1,6 @@
 package com.bumptech.glide
 
-import activity.BackPressedDispatcherOwner
+import androidx.activity.OnBackPressedDispatcherOwner
 import adutil.AdLogger
 import analytics.EventLogger
 import analytics.EventLoggerImpl
@@ -352,7 +352,7 @@ public abstract class c_2
 		}
 
 		@JvmStatic
-		public fun q(view: View, onBackPressedDispatcherOwner: BackPressedDispatcherOwner) {
+		public fun q(view: View, onBackPressedDispatcherOwner: OnBackPressedDispatcherOwner) {
 			view.setTag(androidx.activity.R.id.view_tree_on_back_pressed_dispatcher_owner, onBackPressedDispatcherOwner)
 		}
 
