@@ -7,42 +7,42 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 /**
  * Coroutine body that starts a follow-up coroutine on the main dispatcher showing progress.
  */
-public final class StartSaveCoroutine extends u5.h_2 implements A5.p_2 {
+public final class StartSaveCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final BackgroundChangerActivity activity;
 
-    public StartSaveCoroutine(BackgroundChangerActivity activity, s5.d_2 completion) {
+    public StartSaveCoroutine(BackgroundChangerActivity activity, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.activity = activity;
     }
 
     @Override
-    public final s5.d_2 create(Object object, s5.d_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object object, kotlin.coroutines.Continuation completion) {
         return new StartSaveCoroutine(this.activity, completion);
     }
 
     @Override
-    public final Object d(Object object, Object object2) {
+    public final Object invoke(Object object, Object object2) {
         // Builds a fresh coroutine with the given continuation and runs it at once, always
         // returning Unit.
-        StartSaveCoroutine coroutine = (StartSaveCoroutine) create((J5.t_2) object, (s5.d_2) object2);
-        p5.i_2 unit = p5.i_2.a;
+        StartSaveCoroutine coroutine = (StartSaveCoroutine) create(object, (kotlin.coroutines.Continuation) object2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a.a_2.E(result);
+        kotlin.ResultKt.throwOnFailure(result);
         Bitmap sourceBitmap = BackgroundChangerActivity.sourceBitmap;
         BackgroundChangerActivity backgroundChangerActivity = this.activity;
         backgroundChangerActivity.getClass();
         try {
-            Q5.e_2 dispatcher = J5.D_2.a;
+            kotlinx.coroutines.CoroutineDispatcher dispatcher = kotlinx.coroutines.Dispatchers.getDefault();
             // Continue the work in a new coroutine on the main dispatcher
-            J5.w_2.k(J5.w_2.a(O5.o.a), null, new ShowProgressContinuation(backgroundChangerActivity, null), 3);
+            coroutines.CoroutineLauncher.launch(coroutines.CoroutineLauncher.createScope(kotlinx.coroutines.Dispatchers.getMain()), null, new ShowProgressContinuation(backgroundChangerActivity, null), 3);
         } catch (Throwable error) {
             error.printStackTrace();
         }
-        return p5.i_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

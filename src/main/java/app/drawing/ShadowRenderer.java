@@ -1,6 +1,6 @@
 package app.drawing;
 
-import colors.ColorAlpha;
+import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -36,9 +36,9 @@ public final class ShadowRenderer {
      * reaches colorPaint.
      */
     public final void applyShadowColor(int color) {
-        this.shadowStartColor = ColorAlpha.withAlpha(color, 68);
-        this.shadowMiddleColor = ColorAlpha.withAlpha(color, 20);
-        this.shadowEndColor = ColorAlpha.withAlpha(color, 0);
+        this.shadowStartColor = ColorUtils.setAlphaComponent(color, 68);
+        this.shadowMiddleColor = ColorUtils.setAlphaComponent(color, 20);
+        this.shadowEndColor = ColorUtils.setAlphaComponent(color, 0);
         this.colorPaint.setColor(this.shadowStartColor);
     }
 

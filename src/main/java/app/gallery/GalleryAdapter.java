@@ -1,6 +1,6 @@
 package app.gallery;
 
-import C0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -19,7 +19,7 @@ import java.util.List;
  * One adapter for three lists chosen by mode: 0 is a list of paths, 1 a list of uris, 2 an int
  * array of icon resources; dataset's type must match mode.
  */
-public final class GalleryAdapter extends C0.E_2 {
+public final class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int mode;
     public final Object dataset;
     /**
@@ -30,15 +30,15 @@ public final class GalleryAdapter extends C0.E_2 {
 
     public GalleryAdapter(Context context, ArrayList dataset) {
         this.mode = 0;
-        B5.i_2.e(context, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "mContext");
         this.mContext = context;
         this.dataset = dataset;
     }
 
     public GalleryAdapter(Context context, int[] iconDataset) {
         this.mode = 2;
-        B5.i_2.e(context, "mContext");
-        B5.i_2.e(iconDataset, "iconDataset");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "mContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(iconDataset, "iconDataset");
         this.mContext = context;
         this.dataset = iconDataset;
     }
@@ -48,36 +48,36 @@ public final class GalleryAdapter extends C0.E_2 {
      */
     public GalleryAdapter(Context context) {
         this.mode = 1;
-        B5.i_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.mContext = context;
         this.dataset = new ArrayList();
     }
 
-    @Override // C0.E_2
-    public final int a() {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 List list = (List) this.dataset;
-                B5.i_2.b(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 return list.size();
             case 1:
                 ArrayList arrayList = (ArrayList) this.dataset;
-                B5.i_2.b(arrayList);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(arrayList);
                 return arrayList.size();
             default:
                 return ((int[]) this.dataset).length;
         }
     }
 
-    @Override // C0.E_2
-    public final void e(e0_2 holder, int position) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.mode) {
             case 0:
                 BackgroundImageViewHolder viewHolder = (BackgroundImageViewHolder) holder;
                 Context context = this.mContext;
                 com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(context);
                 List list = (List) this.dataset;
-                B5.i_2.b(list);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(list);
                 // Loads at a 0.1 thumbnail size to keep horizontal list images cheap.
                 a2.a_2 options = requestManager.f(String.valueOf(list.get(position))).I(0.1f);
                 a2.a_2 request = (com.bumptech.glide.k_2) options.n(V1.h_2.b, Boolean.TRUE);
@@ -92,7 +92,7 @@ public final class GalleryAdapter extends C0.E_2 {
                 // A null dataset loads a null uri rather than failing.
                 Uri uri = arrayList != null ? (Uri) arrayList.get(position) : null;
                 com.bumptech.glide.k_2 builder = new com.bumptech.glide.k_2(requestManager2.v, requestManager2, Drawable.class, requestManager2.w).F(uri);
-                View view = viewHolder2.a;
+                View view = viewHolder2.itemView;
                 builder.C((ImageView) view.findViewById(R.id.thumbnail_image));
                 // Click and long click both capture position at bind time.
                 view.setOnClickListener(new ItemClickListener(this, position, 7));
@@ -114,24 +114,24 @@ public final class GalleryAdapter extends C0.E_2 {
         }
     }
 
-    @Override // C0.E_2
-    public final e0_2 f(ViewGroup viewGroup, int viewType) {
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         switch (this.mode) {
             case 0:
-                B5.i_2.e(viewGroup, "viewGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 View listItem = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_horizontal_list, viewGroup, false);
-                B5.i_2.d(listItem, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listItem, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
                 return new BackgroundImageViewHolder(this, listItem);
             case 1:
-                B5.i_2.e(viewGroup, "parent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
                 View inflate = LayoutInflater.from(this.mContext).inflate(R.layout.item_view, viewGroup, false);
-                B5.i_2.d(inflate, "view");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inflate, "view");
                 return new ImageViewHolder(inflate);
             default:
-                B5.i_2.e(viewGroup, "viewGroup");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "viewGroup");
                 // Mode 2 reuses the horizontal list layout but builds a different holder.
                 View listItem2 = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_horizontal_list, viewGroup, false);
-                B5.i_2.d(listItem2, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(listItem2, "from(viewGroup.context)\n\u2026t_list, viewGroup, false)");
                 return new StickerViewHolder(this, listItem2);
         }
     }

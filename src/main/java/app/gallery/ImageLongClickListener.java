@@ -1,6 +1,6 @@
 package app.gallery;
 
-import C0.e0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.net.Uri;
 import android.view.Gravity;
@@ -30,9 +30,9 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
     @Override // android.view.View.OnLongClickListener
     public final boolean onLongClick(View view) {
         GalleryAdapter adapter = this.adapter;
-        B5.i_2.e(adapter, "this$0");
-        e0_2 holder = this.holder;
-        B5.i_2.e(holder, "$holder");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adapter, "this$0");
+        RecyclerView.ViewHolder holder = this.holder;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "$holder");
         // Missing dataset or null entry means no menu, but the long press is still consumed.
         ArrayList arrayList = (ArrayList) adapter.dataset;
         if (arrayList != null) {
@@ -43,15 +43,15 @@ public final class ImageLongClickListener implements View.OnLongClickListener {
                 if (listener == null) {
                     // Both itemClick and the activity instance must be set before any long press,
                     // or this throws.
-                    B5.i_2.g("itemClick");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("itemClick");
                     throw null;
                 }
-                View findViewById = holder.a.findViewById(R.id.thumbnail_image);
-                B5.i_2.d(findViewById, "holder.itemView.findViewById(R.id.thumbnail_image)");
+                View findViewById = holder.itemView.findViewById(R.id.thumbnail_image);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(findViewById, "holder.itemView.findViewById(R.id.thumbnail_image)");
                 MyPicturesActivity myPicturesActivity = (MyPicturesActivity) listener;
                 MyPicturesActivity context = myPicturesActivity.activityInstance;
                 if (context == null) {
-                    B5.i_2.g("mContext");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                     throw null;
                 }
 

@@ -18,7 +18,7 @@ import app.models.SavedWork;
  * One click action for two screens, chosen by mode: 0 opens a saved work from the recent list,
  * anything else opens a folder image for cropping.
  */
-public final class ItemClickAction extends B5.j_2 implements A5.a_2 {
+public final class ItemClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int mode;
     public final int position;
     public final Object target;
@@ -31,7 +31,7 @@ public final class ItemClickAction extends B5.j_2 implements A5.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.mode) {
             case 0:
                 // Flag set before leaving so the recent screen can tell on return that it launched
@@ -42,15 +42,15 @@ public final class ItemClickAction extends B5.j_2 implements A5.a_2 {
                 ArrayList arrayList = recentWorkAdapter.images;
                 int position = this.position;
                 Object item = arrayList.get(position);
-                B5.i_2.b(item);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(item);
                 intent.putExtra("path", ((SavedWork) item).path);
                 intent.putExtra("fromMain", true);
                 // Extras read by the opened activity; "path" must be the file of the item at position.
                 intent.putExtra("value", "0");
                 Context context = recentWorkAdapter.context;
-                B5.i_2.b(context);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(context);
                 context.startActivity(intent);
-                return p5.i_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 GalleryImageFolderIntoImagesActivity.shouldShowAd = true;
                 GalleryImagesFolderAdapter screen = (GalleryImagesFolderAdapter) this.target;
@@ -60,7 +60,7 @@ public final class ItemClickAction extends B5.j_2 implements A5.a_2 {
                 Intent intent2 = new Intent(screen.getContext(), CropActivity.class);
                 intent2.setData(uri);
                 screen.getContext().startActivity(intent2);
-                return p5.i_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

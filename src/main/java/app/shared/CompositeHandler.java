@@ -24,8 +24,8 @@ import support.OverlayTracker;
 import tasks.Listener;
 import tasks.Token;
 
-import ads.AdRequestBuilder;
-import ads.AdSettings;
+import adrequest.AdRequestBuilder;
+import mobileads.AdSettings;
 
 import sheet.InsetsListener;
 import sheet.SheetDialog;
@@ -89,7 +89,7 @@ import com.google.android.gms.internal.measurement.g0_2;
 import appbar.CollapsingToolbarLayout;
 import sheet.BottomSheetBehavior;
 
-import checks.Checks;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -253,7 +253,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
         overlayTracker.getClass();
         String str = overlayEvent.b;
         // The pending id is replaced only by a non-empty id, and only while the flag is off.
-        if (!TextUtils.isEmpty(str) && !((Boolean) AdSettings.current.flags.get(v7.za)).booleanValue()) {
+        if (!TextUtils.isEmpty(str) && !((Boolean) AdSettings.instance.flags.get(v7.za)).booleanValue()) {
             overlayTracker.pendingId = str;
         }
         int i = overlayEvent.a;
@@ -842,7 +842,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
     public CompositeHandler(ServiceConfig serviceConfig) {
         this.kind = 3;
         // A null config is rejected here rather than at first use.
-        Checks.checkNotNull(serviceConfig);
+        Preconditions.checkNotNull(serviceConfig);
         this.delegate = serviceConfig;
     }
 

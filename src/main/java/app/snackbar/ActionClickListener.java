@@ -72,7 +72,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
         // The position from c() must be inside the list. An out-of-range value throws
         // IndexOutOfBoundsException, and then the flag below is not written.
-        mlistener.onPicked(stringList.get(holder.c()));
+        mlistener.onPicked(stringList.get(holder.getLayoutPosition()));
         // The same string is both the preferences file name and the key.
         // apply() updates memory at once and writes to disk in the background.
         adapter.mContext.getSharedPreferences("isCheckImage_Preferences", Context.MODE_PRIVATE)
@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // items must implement OnItemMovedListener and iconDataset must be an int[]. The same
         // position is passed as the argument and used as the array index.
         OnItemMovedListener listener = (OnItemMovedListener) ((SampleAdapter) owner).items;
-        listener.onItemMoved(((ImageGridViewHolder) target).c(), ((int[]) (((SampleAdapter) owner)).iconDataset)[((ImageGridViewHolder) target).c()]);
+        listener.onItemMoved(((ImageGridViewHolder) target).getLayoutPosition(), ((int[]) (((SampleAdapter) owner)).iconDataset)[((ImageGridViewHolder) target).getLayoutPosition()]);
 
         break;
       default:
@@ -94,7 +94,7 @@ public final class ActionClickListener implements View.OnClickListener {
         // These casts and the array lookup sit outside the try, so a type mismatch or a bad
         // position is not caught by the handlers below.
         ColorPickerListener colorListener = ((ColorPickerListener) ((GalleryAdapter) owner).itemClick);
-        int position = ((StickerViewHolder) target).c();
+        int position = ((StickerViewHolder) target).getLayoutPosition();
         int iconRes = ((int[]) (((GalleryAdapter) owner)).dataset)[position];
 
         BackgroundChangerActivity ff = colorListener.activity;

@@ -2,7 +2,7 @@ package com.valtelor.changer;
 
 import hooks.StartupTasks;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Application;
 import android.content.Context;
@@ -23,7 +23,7 @@ import dex.MultiDexInstaller;
 
 import handlers.ConfigFetchHandler;
 
-import support.ViewBinder;
+import utils.TaskUtils;
 
 /**
  * Application subclass whose static fields carry app-wide state. The activities read instance and
@@ -47,7 +47,7 @@ public final class AppStartupController extends Application {
 
     @Override
     public final void attachBaseContext(Context base) {
-        RuntimeChecks.checkParameterNotNull(base, "base");
+        Intrinsics.checkNotNullParameter(base, "base");
         attachContext(base);
         MultiDexInstaller.install(this);
     }
@@ -58,12 +58,12 @@ public final class AppStartupController extends Application {
      */
     public final void initRemoteConfig() {
         RemoteConfig remoteConfig = RemoteConfig.getInstance();
-        RuntimeChecks.checkValueNotNull(remoteConfig, "getInstance()");
+        Intrinsics.checkNotNullExpressionValue(remoteConfig, "getInstance()");
         FetchSettings fetchSettings = new FetchSettings();
         fetchSettings.setMinimumFetchInterval(3000L);
         FetchSettings settings = new FetchSettings(fetchSettings);
         ConfigSettingsTask settingsTask = new ConfigSettingsTask(remoteConfig, 1, settings);
-        ViewBinder.callOn(remoteConfig.executor, settingsTask);
+        TaskUtils.call(remoteConfig.executor, settingsTask);
         remoteConfig.fetchAndActivate().addOnCompleteListener(new ConfigFetchHandler(remoteConfig, 11, this));
     }
 
@@ -79,13 +79,13 @@ public final class AppStartupController extends Application {
             getApplicationContext();
             // Mode 0 is Context.MODE_PRIVATE.
             SharedPreferences pref = getSharedPreferences("BackgroundChanger", 0);
-            RuntimeChecks.checkValueNotNull(pref, "context.getSharedPrefere\u2026s(\"BackgroundChanger\", 0)");
+            Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPrefere\u2026s(\"BackgroundChanger\", 0)");
             SharedPreferences.Editor editor = pref.edit();
-            RuntimeChecks.checkValueNotNull(editor, "pref.edit()");
+            Intrinsics.checkNotNullExpressionValue(editor, "pref.edit()");
             SharedPreferences pref2 = getSharedPreferences("BackgroundChanger", 0);
-            RuntimeChecks.checkValueNotNull(pref2, "context.getSharedPrefere\u2026s(\"BackgroundChanger\", 0)");
+            Intrinsics.checkNotNullExpressionValue(pref2, "context.getSharedPrefere\u2026s(\"BackgroundChanger\", 0)");
             SharedPreferences.Editor prefe = pref2.edit();
-            RuntimeChecks.checkValueNotNull(prefe, "pref.edit()");
+            Intrinsics.checkNotNullExpressionValue(prefe, "pref.edit()");
             // Purchased users always get adsAllowed true, whatever time is stored.
             boolean isPurchased = pref2.getBoolean("isPurchasedItems", false);
             if (!isPurchased) {

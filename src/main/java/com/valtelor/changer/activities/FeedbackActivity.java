@@ -1,11 +1,11 @@
 package com.valtelor.changer.activities;
 
-import checks.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import shared.AdRequestBuilder;
-import shared.AdRequestConfig;
-import shared.AdRequestFactory;
-import shared.AdSettings;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequestConfig;
+import adrequest.AdRequestFactory;
+import mobileads.AdSettings;
 
 import adutil.AdExecutors;
 import adutil.AdLogger;
@@ -43,7 +43,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.datepicker.SharedClickListener;
 import com.google.android.material.textview.MaterialTextView;
 
-import compat.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import app.ads.view.NativeAdCardHolder;
 
@@ -53,7 +53,7 @@ import app.callbacks.AdLoadCallback;
 
 import base.ActivityHolder;
 
-import support.ViewBinder;
+import views.ViewBinder;
 
 import analytics.Analytics;
 
@@ -180,10 +180,10 @@ public final class FeedbackActivity extends ActivityHolder {
             }
 
             // The card is tinted with a color resource on every create.
-            int themeColor = ColorResolver.getColor(this, R.color.card_tint);
+            int themeColor = ContextCompat.getColor(this, R.color.card_tint);
             NativeAdCardHolder localBinding = this.binding;
             if (localBinding == null) {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             MaterialCardView cardViewBg = (MaterialCardView) localBinding.cardView;
@@ -193,7 +193,7 @@ public final class FeedbackActivity extends ActivityHolder {
 
             NativeAdCardHolder localBinding2 = this.binding;
             if (localBinding2 == null) {
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             SharedClickListener cardClickListener = new SharedClickListener(this, 5);
@@ -222,7 +222,7 @@ public final class FeedbackActivity extends ActivityHolder {
                 if (!LoadingActivity.adsInitialized && Analytics.isConnected(this)) {
                     NativeAdCardHolder localBinding = this.binding;
                     if (localBinding == null) {
-                        RuntimeChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View rootLayout = (ConstraintLayout) localBinding.rootLayout;
@@ -242,7 +242,7 @@ public final class FeedbackActivity extends ActivityHolder {
                                 this.adRequested = true;
                                 NativeAdCardHolder localBinding2 = this.binding;
                                 if (localBinding2 == null) {
-                                    RuntimeChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 SkeletonRelativeLayout skeleton = (SkeletonRelativeLayout) localBinding2.skeletonLayout;
@@ -252,7 +252,7 @@ public final class FeedbackActivity extends ActivityHolder {
 
                                 NativeAdCardHolder localBinding4 = this.binding;
                                 if (localBinding4 == null) {
-                                    RuntimeChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) localBinding4.skeletonLayout;
@@ -262,7 +262,7 @@ public final class FeedbackActivity extends ActivityHolder {
 
                                 NativeAdCardHolder localBinding5 = this.binding;
                                 if (localBinding5 == null) {
-                                    RuntimeChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 TemplateView templateView2 = (TemplateView) localBinding5.templateView;
@@ -274,7 +274,7 @@ public final class FeedbackActivity extends ActivityHolder {
 
                                 NativeAdCardHolder localBinding6 = this.binding;
                                 if (localBinding6 == null) {
-                                    RuntimeChecks.throwUninitialized("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 View rootLayout2 = (ConstraintLayout) localBinding6.rootLayout;
@@ -320,7 +320,7 @@ public final class FeedbackActivity extends ActivityHolder {
                             // Reached once a request has been sent or an ad is already held.
                             NativeAdCardHolder localBinding2 = this.binding;
                             if (localBinding2 == null) {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View rootLayout2 = (ConstraintLayout) localBinding2.rootLayout;
@@ -330,7 +330,7 @@ public final class FeedbackActivity extends ActivityHolder {
 
                             NativeAdCardHolder localBinding3 = this.binding;
                             if (localBinding3 == null) {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             View contentLayout = localBinding3.contentLayout;
@@ -340,7 +340,7 @@ public final class FeedbackActivity extends ActivityHolder {
 
                             NativeAdCardHolder localBinding4 = this.binding;
                             if (localBinding4 == null) {
-                                RuntimeChecks.throwUninitialized("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             TemplateView templateView = (TemplateView) localBinding4.templateView;
@@ -357,7 +357,7 @@ public final class FeedbackActivity extends ActivityHolder {
         // initialized or when the device is offline.
         NativeAdCardHolder localBinding = this.binding;
         if (localBinding == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View rootLayout = (ConstraintLayout) localBinding.rootLayout;

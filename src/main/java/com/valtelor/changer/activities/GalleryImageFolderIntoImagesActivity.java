@@ -9,13 +9,13 @@ import adloader.NativeAdLoader;
 
 import bindings.ActivityGalleryImagesBinding;
 
-import common.AdRequestBuilder;
-import common.AdRequestConfig;
-import common.AdRequestFactory;
-import common.AdSettings;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequestConfig;
+import adrequest.AdRequestFactory;
+import mobileads.AdSettings;
 
 import adutil.AdExecutors;
-import adutil.AdLog;
+import adutil.AdLogger;
 
 import nativead.NativeAdHolder;
 
@@ -270,11 +270,11 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                         // ahead.
                         builder.client.setNativeAdOptions(new r8(4, false, -1, false, 1, null, true, 0, 0, false, 1 - 1));
                     } catch (RemoteException e) {
-                        AdLog.warn("Failed to specify native ad options", e);
+                        AdLogger.warn("Failed to specify native ad options", e);
                     }
                     NativeAdLoader adLoader = builder.build();
                     AdRequestBuilder requestBuilder = new AdRequestBuilder();
-                    requestBuilder.testDeviceIds.add("B3EEABB8EE11C2BE770B684D95219ECB");
+                    requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
                     AdRequestConfig requestConfig = new AdRequestConfig(requestBuilder);
                     Context context = adLoader.context;
                     v7.a(context);
@@ -294,7 +294,7 @@ public final class GalleryImageFolderIntoImagesActivity extends ActivityHolder {
                         // resumes never retry.
                         adLoader.service.loadAd(AdRequestFactory.create(context, requestConfig));
                     } catch (RemoteException e) {
-                        AdLog.error("Failed to load ad.", e);
+                        AdLogger.error("Failed to load ad.", e);
                     }
                 }
             }

@@ -6,7 +6,7 @@ import app.dispatch.DispatchLambda;
 
 import bindings.MyPicturesBinding;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import android.app.Dialog;
 import android.content.SharedPreferences;
@@ -152,7 +152,7 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
 
                                         // Full screen: the status bar is hidden.
                                         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                                        int c = ColorResolver.getColor(this, R.color.cl_create_trn);
+                                        int c = ContextCompat.getColor(this, R.color.cl_create_trn);
 
                                         MaterialButton btnadd = (MaterialButton) this.binding.addButton;
                                         if (btnadd != null) {
@@ -244,7 +244,7 @@ public final class MyPicturesActivity extends ActivityHolder implements GalleryI
 
                                             GalleryAdapter galleryAdapter2 = this.pictureAdapter;
                                             if (galleryAdapter2 != null) {
-                                                galleryAdapter2.d();
+                                                galleryAdapter2.notifyDataSetChanged();
                                             }
                                         } catch (Throwable th) {
                                             th.printStackTrace();

@@ -1,6 +1,6 @@
 package com.valtelor.changer.activities;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 import android.content.res.ColorStateList;
@@ -33,11 +33,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import colors.ColorResolver;
+import androidx.core.content.ContextCompat;
 
 import base.ActivityHolder;
 
-import refresh.RefreshListener;
 
 import views.ViewBinder;
 
@@ -49,7 +48,7 @@ import app.tasks.TaskDispatcher;
 
 import paths.PathHelper;
 
-public final class RecentWorkActivity extends ActivityHolder implements RefreshListener, RecentWorkUpdateListener {
+public final class RecentWorkActivity extends ActivityHolder implements SwipeRefreshLayout.OnRefreshListener, RecentWorkUpdateListener {
 
     public RecentWorkBinding binding;
     public Dialog dialog;
@@ -78,18 +77,18 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
             Dialog dialog = recentWorkActivity.dialog;
             if (dialog != null && dialog.isShowing()) {
                 Dialog dialog2 = recentWorkActivity.dialog;
-                NullChecks.checkNotNull(dialog2);
+                Intrinsics.checkNotNull(dialog2);
                 dialog2.dismiss();
             }
             recentWorkActivity.dialog = new Dialog(recentWorkActivity);
             Window dialogWindow = recentWorkActivity.dialog.getWindow();
-            NullChecks.checkNotNull(dialogWindow);
+            Intrinsics.checkNotNull(dialogWindow);
             // requestFeature must run before setContentView. Otherwise the window throws, and the
             // whole setup falls into the catch below.
             dialogWindow.requestFeature(Window.FEATURE_NO_TITLE);
             recentWorkActivity.dialog.setContentView(R.layout.custom_premium_dialog);
             Dialog dialog3 = recentWorkActivity.dialog;
-            NullChecks.checkNotNull(dialog3);
+            Intrinsics.checkNotNull(dialog3);
             // The dialog is non-cancelable, so it only closes through the close text's listener or
             // the key listener set below.
             dialog3.setCancelable(false);
@@ -99,16 +98,16 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
             // dialog frame.
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             TextView textView = (TextView) recentWorkActivity.dialog.findViewById(R.id.closeDialogTV);
-            NullChecks.checkNotNull(textView);
+            Intrinsics.checkNotNull(textView);
             textView.setOnClickListener(new RecentWorkClickListener(recentWorkActivity, 3));
             Dialog dialog4 = recentWorkActivity.dialog;
-            NullChecks.checkNotNull(dialog4);
+            Intrinsics.checkNotNull(dialog4);
             dialog4.setOnKeyListener(new DialogBackKeyListener(recentWorkActivity, 2));
             TextView textView2 = (TextView) recentWorkActivity.dialog.findViewById(R.id.buyLifetimeTV);
-            NullChecks.checkNotNull(textView2);
+            Intrinsics.checkNotNull(textView2);
             textView2.setOnClickListener(new RecentWorkClickListener(recentWorkActivity, 4));
             Window window2 = recentWorkActivity.dialog.getWindow();
-            NullChecks.checkNotNull(window2);
+            Intrinsics.checkNotNull(window2);
             window2.getAttributes().windowAnimations = R.style.DialogAnimationSlideDown;
 
             recentWorkActivity.dialog.show();
@@ -184,7 +183,7 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
             e.printStackTrace();
         }
 
-        int primaryColor = ColorResolver.getColor(this, R.color.appPrimary);
+        int primaryColor = ContextCompat.getColor(this, R.color.appPrimary);
         MaterialButton materialButton = (MaterialButton) this.binding.actionButton;
         // A null check is kept on actionButton even though the binding guarantees it is non-null.
         if (materialButton != null) {
@@ -240,8 +239,8 @@ public final class RecentWorkActivity extends ActivityHolder implements RefreshL
             // exists to be notified. With no adapter yet, the flag stays set for a later resume.
             if (AppStartupController.refreshNeeded) {
                 AppStartupController.refreshNeeded = false;
-                NullChecks.checkNotNull(recentWorkAdapter);
-                recentWorkAdapter.d();
+                Intrinsics.checkNotNull(recentWorkAdapter);
+                recentWorkAdapter.notifyDataSetChanged();
             }
         }
         // The static flag is cleared on every resume, whether or not the adapter exists.

@@ -1,13 +1,13 @@
 package com.valtelor.changer.activities;
 
-import B5.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch.DispatchLambda;
 
-import L2.Z0_2;
-import L2.r_2;
-import L2.x0_2;
-import L2.y0_2;
+import adrequest.AdRequestFactory;
+import mobileads.AdSettings;
+import adrequest.AdRequestBuilder;
+import adrequest.AdRequestConfig;
 
 import P2.h_2;
 
@@ -43,9 +43,9 @@ import com.google.android.gms.internal.ads.s7;
 import com.google.android.gms.internal.ads.v7;
 import com.google.android.material.datepicker.NavigationClickListener;
 
-import m.j_2;
+import base.ActivityHolder;
 
-import o3.b_2;
+import views.ViewBinder;
 
 import analytics.Analytics;
 
@@ -58,7 +58,7 @@ import app.gallery.TutorialPagerAdapter;
 
 import app.ads2.AdManager;
 
-public final class SliderActivity extends j_2 {
+public final class SliderActivity extends ActivityHolder {
     public static final String TAG = "SliderActivity";
 
     /**
@@ -157,37 +157,37 @@ public final class SliderActivity extends j_2 {
         int missingId = R.id.continue_button;
         // Some views are only checked for presence and are not passed to SliderBinding; a layout
         // without them still fails here.
-        if ((AppCompatButton) b_2.j(view, R.id.continue_button) != null) {
+        if ((AppCompatButton) ViewBinder.findChildViewById(view, R.id.continue_button) != null) {
             missingId = R.id.template_view;
-            TemplateView nativeAdView = (TemplateView) b_2.j(view, R.id.template_view);
+            TemplateView nativeAdView = (TemplateView) ViewBinder.findChildViewById(view, R.id.template_view);
             if (nativeAdView != null) {
                 missingId = R.id.header_image;
-                if ((ImageView) b_2.j(view, R.id.header_image) != null) {
+                if ((ImageView) ViewBinder.findChildViewById(view, R.id.header_image) != null) {
                     missingId = R.id.dots_layout;
-                    LinearLayout dotsLayout = (LinearLayout) b_2.j(view, R.id.dots_layout);
+                    LinearLayout dotsLayout = (LinearLayout) ViewBinder.findChildViewById(view, R.id.dots_layout);
                     if (dotsLayout != null) {
                         missingId = R.id.ad_root;
-                        ConstraintLayout adContainer = (ConstraintLayout) b_2.j(view, R.id.ad_root);
+                        ConstraintLayout adContainer = (ConstraintLayout) ViewBinder.findChildViewById(view, R.id.ad_root);
                         if (adContainer != null) {
                             missingId = R.id.ad_content;
-                            ConstraintLayout adContainerSecondary = (ConstraintLayout) b_2.j(view, R.id.ad_content);
+                            ConstraintLayout adContainerSecondary = (ConstraintLayout) ViewBinder.findChildViewById(view, R.id.ad_content);
                             if (adContainerSecondary != null) {
                                 missingId = R.id.slider_next;
-                                AppCompatButton nextButton = (AppCompatButton) b_2.j(view, R.id.slider_next);
+                                AppCompatButton nextButton = (AppCompatButton) ViewBinder.findChildViewById(view, R.id.slider_next);
                                 if (nextButton != null) {
                                     missingId = R.id.view_pager;
-                                    ViewPager viewPager = (ViewPager) b_2.j(view, R.id.view_pager);
+                                    ViewPager viewPager = (ViewPager) ViewBinder.findChildViewById(view, R.id.view_pager);
                                     if (viewPager != null) {
                                         missingId = R.id.skeleton_layout;
-                                        SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) b_2.j(view,
+                                        SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) ViewBinder.findChildViewById(view,
                                                 R.id.skeleton_layout);
                                         if (skeletonLayout != null) {
                                             missingId = R.id.title_text;
-                                            if ((TextView) b_2.j(view, R.id.title_text) != null) {
+                                            if ((TextView) ViewBinder.findChildViewById(view, R.id.title_text) != null) {
                                                 missingId = R.id.slider_bottom;
-                                                if ((ConstraintLayout) b_2.j(view, R.id.slider_bottom) != null) {
+                                                if ((ConstraintLayout) ViewBinder.findChildViewById(view, R.id.slider_bottom) != null) {
                                                     missingId = R.id.slider_divider;
-                                                    View extraView = b_2.j(view, R.id.slider_divider);
+                                                    View extraView = ViewBinder.findChildViewById(view, R.id.slider_divider);
                                                     if (extraView != null) {
                                                         // The inflated root itself must be a
                                                         // ConstraintLayout, because it is cast here and used
@@ -216,17 +216,17 @@ public final class SliderActivity extends j_2 {
                                                         }
                                                         Context context = mContext;
                                                         if (context == null) {
-                                                            i_2.g("mContext");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                                             context = null;
                                                         }
                                                         SharedPreferences pref = context.getSharedPreferences(
                                                                 "BackgroundChanger", 0);
-                                                        i_2.d(pref, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
+                                                        Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
                                                         SharedPreferences.Editor edit = pref.edit();
-                                                        i_2.d(edit, "pref.edit()");
+                                                        Intrinsics.checkNotNullExpressionValue(edit, "pref.edit()");
                                                         SliderActivity sliderActivity = mContext;
                                                         if (sliderActivity == null) {
-                                                            i_2.g("mContext");
+                                                            Intrinsics.throwUninitializedPropertyAccessException("mContext");
                                                             sliderActivity = null;
                                                         }
                                                         TutorialPagerAdapter sliderAdapter = new TutorialPagerAdapter(sliderActivity);
@@ -264,38 +264,38 @@ public final class SliderActivity extends j_2 {
     public final void onDestroy() {
         Context context = mContext;
         if (context == null) {
-            i_2.g("mContext");
+            Intrinsics.throwUninitializedPropertyAccessException("mContext");
             context = null;
         }
         SharedPreferences pref = context.getSharedPreferences("BackgroundChanger", Context.MODE_PRIVATE);
-        i_2.d(pref, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
+        Intrinsics.checkNotNullExpressionValue(pref, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
         SharedPreferences.Editor edit = pref.edit();
-        i_2.d(edit, "pref.edit()");
+        Intrinsics.checkNotNullExpressionValue(edit, "pref.edit()");
         // The flag is read only once. The first time this screen is destroyed, it marks the guide
         // as viewed and sets isShowInterest, and later destroys write nothing.
         if (!pref.getBoolean("HowToUseOnceViewed", false)) {
             Context context2 = mContext;
             if (context2 == null) {
-                i_2.g("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 context2 = null;
             }
             SharedPreferences pref2 = context2.getSharedPreferences("BackgroundChanger", Context.MODE_PRIVATE);
-            i_2.d(pref2, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
+            Intrinsics.checkNotNullExpressionValue(pref2, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
             SharedPreferences.Editor edit2 = pref2.edit();
-            i_2.d(edit2, "pref.edit()");
+            Intrinsics.checkNotNullExpressionValue(edit2, "pref.edit()");
             edit2.putBoolean("HowToUseOnceViewed", true);
             // commit writes synchronously, so the viewed flag is stored before the asynchronous
             // apply of isShowInterest below.
             edit2.commit();
             Context context3 = mContext;
             if (context3 == null) {
-                i_2.g("mContext");
+                Intrinsics.throwUninitializedPropertyAccessException("mContext");
                 context3 = null;
             }
             SharedPreferences pref3 = context3.getSharedPreferences("BackgroundChanger", Context.MODE_PRIVATE);
-            i_2.d(pref3, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
+            Intrinsics.checkNotNullExpressionValue(pref3, "context.getSharedPrefere…s(\"BackgroundChanger\", 0)");
             SharedPreferences.Editor edit3 = pref3.edit();
-            i_2.d(edit3, "pref.edit()");
+            Intrinsics.checkNotNullExpressionValue(edit3, "pref.edit()");
             edit3.putBoolean("isShowInterest", true);
             edit3.apply();
         }
@@ -350,11 +350,11 @@ public final class SliderActivity extends j_2 {
                 h_2.j("Failed to specify native ad options", e);
             }
             F2.c_2 adLoader = builder.a();
-            x0_2 requestBuilder = new x0_2();
-            // This string is added to the request builder's d collection before the request is
+            AdRequestBuilder requestBuilder = new AdRequestBuilder();
+            // This string is added to the request builder's testDevices collection before the request is
             // built.
-            requestBuilder.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
-            y0_2 adRequestConfig = new y0_2(requestBuilder);
+            requestBuilder.testDevices.add("B3EEABB8EE11C2BE770B684D95219ECB");
+            AdRequestConfig adRequestConfig = new AdRequestConfig(requestBuilder);
 
             Context context = adLoader.a;
             v7.a(context);
@@ -362,7 +362,7 @@ public final class SliderActivity extends j_2 {
             // synchronous load below is skipped.
             if ((Boolean) T7.c.r()) {
                 s7 adFlagKey = v7.ia;
-                if ((Boolean) r_2.d.c.a(adFlagKey)) {
+                if ((Boolean) AdSettings.instance.flags.a(adFlagKey)) {
                     P2.c_2.b.execute(new oy(adLoader, 13, adRequestConfig));
                     return;
                 }
@@ -370,7 +370,7 @@ public final class SliderActivity extends j_2 {
             try {
                 // A RemoteException here is only logged. adRequested stays true, so this instance
                 // will not try again.
-                adLoader.b.M3(Z0_2.a(context, adRequestConfig));
+                adLoader.b.M3(AdRequestFactory.create(context, adRequestConfig));
             } catch (RemoteException e) {
                 h_2.g("Failed to load ad.", e);
             }
@@ -388,7 +388,7 @@ public final class SliderActivity extends j_2 {
 
         // A non-empty pendingAction goes straight to HomeActivity, while an empty one goes through
         // the AdManager path and keeps this screen open.
-        openHomeOrAd(!i_2.a(pendingAction, ""));
+        openHomeOrAd(!Intrinsics.areEqual(pendingAction, ""));
         // The event is logged after navigation has been requested, whichever path was taken.
         try {
             Analytics.logEvent(this, "SliderActivity_onBackPressed_Moveto_HomeActivity");
