@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' executors under their obfuscated name (b = background).
+// Stand-in for Mobile Ads' executors under another name (b = background).
 package P2;
 
 import java.util.concurrent.Executor;

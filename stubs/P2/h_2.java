@@ -1,4 +1,4 @@
-// Stand-in for Mobile Ads' client logger under its obfuscated name (j = warn, g = error).
+// Stand-in for Mobile Ads' client logger under another name (j = warn, g = error).
 package P2;
 
 public final class h_2 {

@@ -1,4 +1,4 @@
-// Shrunk-code name of Glide's CenterCrop (see imaging.CropTransformation).
+// Glide's CenterCrop (see imaging.CropTransformation under another name).
 package R1;
 
 import imaging.CropTransformation;

@@ -1,4 +1,4 @@
-// Shrunk-code name of Glide's BaseRequestOptions (the settings live in requests.RequestOptions).
+// Glide's BaseRequestOptions (the settings live in requests.RequestOptions under another name).
 package a2;
 
 import requests.RequestOptions;

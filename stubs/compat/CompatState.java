@@ -1,4 +1,4 @@
-// Stand-in for a merged androidx compat holder (a message-port compat or a pre-30 insets controller impl): target is the wrapped object.
+// Stand-in for a shared androidx compat holder (a message-port compat or a pre-30 insets controller impl): target is the wrapped object.
 package compat;
 
 public class CompatState {

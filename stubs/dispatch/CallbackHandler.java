@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged callback holder (target, kind); kind 28 is UMP's retry failure listener.
+// Stand-in for a shared callback holder (target, kind); kind 28 is UMP's retry failure listener.
 package dispatch;
 
 public final class CallbackHandler implements tasks.FailureCallback {

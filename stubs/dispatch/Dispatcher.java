@@ -1,4 +1,4 @@
-// Stand-in for a merged name: Crashlytics' current-time provider and its v3 settings transform (kind 11), which no job reaches.
+// Stand-in for several classes under one name: Crashlytics' current-time provider and its v3 settings transform (kind 11), which no job reaches.
 package dispatch;
 
 import org.json.JSONObject;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DrawerLayout's internals under their shrunk names, on top of the real DrawerLayout:
+// Stand-in for AndroidX DrawerLayout's internals under other names, on top of the real DrawerLayout:
 // S last insets, T draw status bar, d0 can hide descendants; c closeDrawer, h findOpenDrawer,
 // i getDrawerLockMode, j absolute gravity, b gravity check, f find drawer by gravity, s set offset, v drag state;
 // static o isDrawerView, l include child for accessibility. LayoutParams b onScreen, c isPeeking.

@@ -4,7 +4,7 @@ package results;
 public class BillingResult {
     public final int responseCode;
     public final String debugMessage;
-    /** The response code under its obfuscated name. */
+    /** The response code under another name. */
     public final int c;
 
     public BillingResult(int responseCode, String debugMessage) {

@@ -1,4 +1,4 @@
-// Stand-in for Glide's entry point: with(context) (d in the shrunk code) hands out a RequestManager.
+// Stand-in for Glide's entry point: with(context) (also as d) hands out a RequestManager.
 package com.bumptech.glide;
 
 import android.content.Context;

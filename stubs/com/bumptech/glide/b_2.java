@@ -1,4 +1,4 @@
-// Shrunk-code name of Glide (b_2.d(context) = Glide.with(context)).
+// Glide (b_2.d(context under another name) = Glide.with(context)).
 package com.bumptech.glide;
 
 public class b_2 extends Glide {

@@ -1,4 +1,4 @@
-// Stand-in for a merged helper class: f = Play services' Preconditions.checkNotNull(value, message),
+// Stand-in for a shared helper class: f = Play services' Preconditions.checkNotNull(value, message),
 // a = kotlinx-coroutines-guava's Deferred.asListenableFuture.
 package com.bumptech.glide;
 

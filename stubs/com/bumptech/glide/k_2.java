@@ -1,4 +1,4 @@
-// Shrunk-code name of Glide's RequestBuilder.
+// Glide's RequestBuilder. under another name
 package com.bumptech.glide;
 
 import android.content.Context;

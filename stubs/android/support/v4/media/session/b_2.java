@@ -1,4 +1,4 @@
-// Stand-in for a merged name: Play services' SafeParcelWriter (B begin object, F field header, D finish object,
+// Stand-in for several classes under one name: Play services' SafeParcelWriter (B begin object, F field header, D finish object,
 // v parcelable, w string, y string list, s bundle) and Kotlin's roundToInt (n).
 package android.support.v4.media.session;
 

@@ -1,4 +1,4 @@
-// Stand-in for Guava's CharMatcher.is(c) under an obfuscated name.
+// Stand-in for Guava's CharMatcher.is(c) under another name.
 package com.google.android.gms.internal.ads;
 
 public class Rv {

@@ -1,4 +1,4 @@
-// Stand-in for a merged name: the solver goal row's variable accessor (w variable, x row) and a
+// Stand-in for several classes under one name: the solver goal row's variable accessor (w variable, x row) and a
 // work launcher's stop call w(token, reason).
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for a merged name: a folder-row view binding (Zc(root, image w, layout x, name y, size z_3))
+// Stand-in for several classes under one name: a folder-row view binding (Zc(root, image w, layout x, name y, size z_3))
 // and the OMID JavaScript session service (E starts a session).
 package com.google.android.gms.internal.ads;
 

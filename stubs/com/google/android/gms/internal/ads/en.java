@@ -1,4 +1,4 @@
-// Stand-in for a merged name: Guava's Splitter (p = on(matcher), u = splitToList) and the OMID
+// Stand-in for several classes under one name: Guava's Splitter (p = on(matcher), u = splitToList) and the OMID
 // JavaScript session service holder (w = its sessions).
 package com.google.android.gms.internal.ads;
 

@@ -1,4 +1,4 @@
-// Stand-in for outlined helper code the shrinker shared between libraries (w = log an error, m = start a message, t = a cast check).
+// Stand-in for helper code shared between libraries (w = log an error, m = start a message, t = a cast check).
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;

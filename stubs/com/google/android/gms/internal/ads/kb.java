@@ -1,4 +1,4 @@
-// Stand-in for an outlined logging helper (x = log an error under a tag).
+// Stand-in for a logging helper (x = log an error under a tag).
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;

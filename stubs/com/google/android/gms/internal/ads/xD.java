@@ -1,4 +1,4 @@
-// Stand-in for several small Play-services holders under one obfuscated name: the in-app review manager (v = its review service),
+// Stand-in for several small Play-services holders under one name: the in-app review manager (v = its review service),
 // the consent form load listener (v = activity, w = dismiss callback) and a client API descriptor (name, builder, key).
 package com.google.android.gms.internal.ads;
 
