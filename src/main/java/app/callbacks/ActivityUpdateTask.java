@@ -8,7 +8,7 @@ import android.util.Log;
 import com.valtelor.changer.R;
 import com.valtelor.changer.activities.BackgroundRemoverActivity;
 
-import app.ads.view.VideoPlayerControlsHolder;
+import databinding.ActivityBackgroundRemoverBinding;
 import app.views.CutoutEditorView;
 import app.views.ProgressListener;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ public final class ActivityUpdateTask implements Runnable {
             case 0:
                 int i = BackgroundRemoverActivity.imageHeight;
                 Intrinsics.checkNotNullParameter(backgroundRemoverActivity, "this$0");
-                VideoPlayerControlsHolder videoPlayerControlsHolder = backgroundRemoverActivity.binding;
+                ActivityBackgroundRemoverBinding videoPlayerControlsHolder = backgroundRemoverActivity.binding;
                 if (videoPlayerControlsHolder == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -21,7 +21,7 @@ import com.valtelor.changer.activities.SmoothActivity;
 import adsdk.AdCallback;
 import adsdk.LoadAdError;
 import app.ads.view.NativeAdCardHolder;
-import app.ads.view.NativeAdHolder;
+import databinding.ActivityBackgroundChangerBinding;
 import databinding.NativeAdLayoutHolder;
 import bindings.ActivityGalleryImagesBinding;
 import databinding.HomeBinding;
@@ -108,7 +108,7 @@ public final class AdLoadCallback extends AdCallback {
                 // even if a view lookup below throws.
                 act.nativeAd = null;
                 act.adRequested = false;
-                NativeAdHolder acb = act.binding;
+                ActivityBackgroundChangerBinding acb = act.binding;
                 View act1 = null;
                 if (acb == null) {
                     // throwUninitializedPropertyAccessException always throws, so the null

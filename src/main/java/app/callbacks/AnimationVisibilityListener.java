@@ -6,7 +6,7 @@ import android.view.animation.Animation;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.ads.view.NativeAdHolder;
+import databinding.ActivityBackgroundChangerBinding;
 
 /**
  * Hides a panel once its slide-out animation ends: mode 0 hides panelLayout, any other mode
@@ -26,7 +26,7 @@ public final class AnimationVisibilityListener implements Animation.AnimationLis
         switch (mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                NativeAdHolder binding = this.activity.binding;
+                ActivityBackgroundChangerBinding binding = this.activity.binding;
                 if (binding != null) {
                     binding.panelLayout.setVisibility(View.GONE);
                     return;
@@ -36,7 +36,7 @@ public final class AnimationVisibilityListener implements Animation.AnimationLis
                 }
             default:
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                NativeAdHolder binding2 = this.activity.binding;
+                ActivityBackgroundChangerBinding binding2 = this.activity.binding;
                 if (binding2 != null) {
                     binding2.optionsLayout.setVisibility(View.GONE);
                     return;

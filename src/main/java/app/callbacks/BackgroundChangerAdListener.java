@@ -14,7 +14,7 @@ import com.karumi.dexter.listener.DexterError;
 import com.karumi.dexter.listener.PermissionRequestErrorListener;
 
 import ads.NativeAdLoadListener;
-import app.ads.view.NativeAdHolder;
+import databinding.ActivityBackgroundChangerBinding;
 import kotlin.jvm.internal.Intrinsics;
 import templates.NativeTemplateStyleBuilder;
 
@@ -37,7 +37,7 @@ public final class BackgroundChangerAdListener implements PermissionRequestError
         // The ad is kept on the activity before the views are touched, so it stays reachable even
         // if a later binding check throws.
         backgroundChangerActivity.nativeAd = nativeAd;
-        NativeAdHolder nativeAdHolder = backgroundChangerActivity.binding;
+        ActivityBackgroundChangerBinding nativeAdHolder = backgroundChangerActivity.binding;
         if (nativeAdHolder != null) {
             // Each view on the holder may be null and is then skipped; only a missing binding
             // itself throws.
@@ -45,7 +45,7 @@ public final class BackgroundChangerAdListener implements PermissionRequestError
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
             }
-            NativeAdHolder nativeAdHolder2 = backgroundChangerActivity.binding;
+            ActivityBackgroundChangerBinding nativeAdHolder2 = backgroundChangerActivity.binding;
             if (nativeAdHolder2 != null) {
                 SkeletonRelativeLayout skeletonRelativeLayout = nativeAdHolder2.skeletonLayout;
                 if (skeletonRelativeLayout != null) {
@@ -54,7 +54,7 @@ public final class BackgroundChangerAdListener implements PermissionRequestError
                     skeletonRelativeLayout.b();
                 }
                 NativeTemplateStyleBuilder nativeTemplateStyleBuilder = new NativeTemplateStyleBuilder();
-                NativeAdHolder nativeAdHolder3 = backgroundChangerActivity.binding;
+                ActivityBackgroundChangerBinding nativeAdHolder3 = backgroundChangerActivity.binding;
                 if (nativeAdHolder3 != null) {
                     TemplateView templateView = nativeAdHolder3.templateView;
                     if (templateView != null) {
@@ -62,13 +62,13 @@ public final class BackgroundChangerAdListener implements PermissionRequestError
                         // the default style from the start.
                         templateView.setStyles(nativeTemplateStyleBuilder);
                     }
-                    NativeAdHolder nativeAdHolder4 = backgroundChangerActivity.binding;
+                    ActivityBackgroundChangerBinding nativeAdHolder4 = backgroundChangerActivity.binding;
                     if (nativeAdHolder4 != null) {
                         TemplateView templateView2 = nativeAdHolder4.templateView;
                         if (templateView2 != null) {
                             templateView2.setNativeAd(nativeAd);
                         }
-                        NativeAdHolder nativeAdHolder5 = backgroundChangerActivity.binding;
+                        ActivityBackgroundChangerBinding nativeAdHolder5 = backgroundChangerActivity.binding;
                         if (nativeAdHolder5 != null) {
                             View view2 = nativeAdHolder5.infoLayout;
                             if (view2 != null) {
@@ -76,7 +76,7 @@ public final class BackgroundChangerAdListener implements PermissionRequestError
                                 // been bound, so an empty template is never visible.
                                 view2.setVisibility(View.VISIBLE);
                             }
-                            NativeAdHolder nativeAdHolder6 = backgroundChangerActivity.binding;
+                            ActivityBackgroundChangerBinding nativeAdHolder6 = backgroundChangerActivity.binding;
                             if (nativeAdHolder6 != null) {
                                 View view3 = nativeAdHolder6.templateView;
                                 if (view3 != null) {

@@ -15,7 +15,7 @@ import com.valtelor.changer.activities.LoadingActivity;
 import com.valtelor.changer.firebase.RemoteDataModel;
 import com.valtelor.changer.firebase.RemoteDetailSettings;
 
-import app.ads.view.NativeAdHolder;
+import databinding.ActivityBackgroundChangerBinding;
 import kotlin.jvm.internal.Intrinsics;
 import analytics.Analytics;
 
@@ -79,7 +79,7 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
                         // online. Any other case, including missing config, falls through and
                         // hides the card.
                         if ((!bgChangerNative.getHide()) && !LoadingActivity.adsInitialized && Analytics.isConnected(backgroundChangerActivity)) {
-                            NativeAdHolder nativeAdHolder = backgroundChangerActivity.binding;
+                            ActivityBackgroundChangerBinding nativeAdHolder = backgroundChangerActivity.binding;
                             if (nativeAdHolder != null) {
                                 View view2 = nativeAdHolder.cardLayout;
                                 if (view2 != null) {
@@ -111,7 +111,7 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
                 }
                 // Reached when the remote settings are missing, the ad is hidden, ads are
                 // initialized or the device is offline.
-                NativeAdHolder nativeAdHolder2 = backgroundChangerActivity.binding;
+                ActivityBackgroundChangerBinding nativeAdHolder2 = backgroundChangerActivity.binding;
                 if (nativeAdHolder2 != null) {
                     View view3 = nativeAdHolder2.cardLayout;
                     if (view3 != null) {
@@ -125,10 +125,10 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
             case 3:
                 Bitmap bitmap4 = BackgroundChangerActivity.sharedBitmap;
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
-                NativeAdHolder nativeAdHolder3 = backgroundChangerActivity.binding;
+                ActivityBackgroundChangerBinding nativeAdHolder3 = backgroundChangerActivity.binding;
                 if (nativeAdHolder3 != null) {
                     ((ConstraintLayout) nativeAdHolder3.nativeAd.footerRow).setVisibility(View.VISIBLE);
-                    NativeAdHolder nativeAdHolder4 = backgroundChangerActivity.binding;
+                    ActivityBackgroundChangerBinding nativeAdHolder4 = backgroundChangerActivity.binding;
                     if (nativeAdHolder4 != null) {
                         nativeAdHolder4.contentLayout.setVisibility(View.GONE);
                         Dialog dialog2 = backgroundChangerActivity.dialog;
@@ -147,13 +147,13 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
             case 4:
                 Bitmap bitmap5 = BackgroundChangerActivity.sharedBitmap;
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
-                NativeAdHolder nativeAdHolder5 = backgroundChangerActivity.binding;
+                ActivityBackgroundChangerBinding nativeAdHolder5 = backgroundChangerActivity.binding;
                 if (nativeAdHolder5 != null) {
                     ((ConstraintLayout) nativeAdHolder5.nativeAd.footerRow).setVisibility(View.VISIBLE);
-                    NativeAdHolder nativeAdHolder6 = backgroundChangerActivity.binding;
+                    ActivityBackgroundChangerBinding nativeAdHolder6 = backgroundChangerActivity.binding;
                     if (nativeAdHolder6 != null) {
                         ((ConstraintLayout) nativeAdHolder6.adOptions.actionsRow).setVisibility(View.GONE);
-                        NativeAdHolder nativeAdHolder7 = backgroundChangerActivity.binding;
+                        ActivityBackgroundChangerBinding nativeAdHolder7 = backgroundChangerActivity.binding;
                         if (nativeAdHolder7 != null) {
                             nativeAdHolder7.contentLayout.setVisibility(View.GONE);
                             return;
@@ -188,10 +188,10 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
             case 7:
                 Bitmap bitmap8 = BackgroundChangerActivity.sharedBitmap;
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
-                NativeAdHolder nativeAdHolder8 = backgroundChangerActivity.binding;
+                ActivityBackgroundChangerBinding nativeAdHolder8 = backgroundChangerActivity.binding;
                 if (nativeAdHolder8 != null) {
                     ((ConstraintLayout) nativeAdHolder8.nativeAd.footerRow).setVisibility(View.GONE);
-                    NativeAdHolder nativeAdHolder9 = backgroundChangerActivity.binding;
+                    ActivityBackgroundChangerBinding nativeAdHolder9 = backgroundChangerActivity.binding;
                     if (nativeAdHolder9 != null) {
                         nativeAdHolder9.contentLayout.setVisibility(View.VISIBLE);
                         return;

@@ -7,7 +7,7 @@ import android.util.Log;
 import com.valtelor.changer.R;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
-import app.ads.view.NativeAdHolder;
+import databinding.ActivityBackgroundChangerBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -71,7 +71,7 @@ public final class BackgroundChangerDelayedTask implements Runnable {
             default:
                 Bitmap bitmap2 = BackgroundChangerActivity.sharedBitmap;
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
-                NativeAdHolder nativeAdHolder = backgroundChangerActivity.binding;
+                ActivityBackgroundChangerBinding nativeAdHolder = backgroundChangerActivity.binding;
                 if (nativeAdHolder != null) {
                     // Posting waits until the view has been laid out, then reruns this task with
                     // action 0 and the same arguments.

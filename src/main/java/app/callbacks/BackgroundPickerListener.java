@@ -18,7 +18,7 @@ import com.karumi.dexter.Dexter;
 import java.io.File;
 import java.io.IOException;
 
-import app.ads.view.NativeAdHolder;
+import databinding.ActivityBackgroundChangerBinding;
 import app.gallery.OnItemMovedListener;
 
 /**
@@ -37,7 +37,7 @@ public final class BackgroundPickerListener implements OnItemMovedListener {
         switch (mode) {
             case 1: {
                 BackgroundChangerActivity activity = this.activity;
-                NativeAdHolder binding = activity.binding;
+                ActivityBackgroundChangerBinding binding = activity.binding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -50,7 +50,7 @@ public final class BackgroundPickerListener implements OnItemMovedListener {
             }
             default: {
                 BackgroundChangerActivity activity = this.activity;
-                NativeAdHolder binding = activity.binding;
+                ActivityBackgroundChangerBinding binding = activity.binding;
                 if (binding == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;

@@ -10,7 +10,7 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 import V5.d_2;
-import app.ads.view.NativeAdHolder;
+import databinding.ActivityBackgroundChangerBinding;
 import app.gallery.OnItemMovedListener;
 
 /**
@@ -33,7 +33,7 @@ public final class ColorPickerListener implements OnItemMovedListener, d_2 {
     @Override
     public void onItemMoved(int position, int value) {
         BackgroundChangerActivity target = this.activity;
-        NativeAdHolder binding = target.binding;
+        ActivityBackgroundChangerBinding binding = target.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -46,7 +46,7 @@ public final class ColorPickerListener implements OnItemMovedListener, d_2 {
     public void c(B0_2 ambilWarnaDialog, int color) {
         Intrinsics.checkNotNullParameter(ambilWarnaDialog, "ambilWarnaDialog");
         BackgroundChangerActivity target = this.activity;
-        NativeAdHolder binding = target.binding;
+        ActivityBackgroundChangerBinding binding = target.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -56,13 +56,13 @@ public final class ColorPickerListener implements OnItemMovedListener, d_2 {
         target.selectedColor = color;
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
-        NativeAdHolder binding2 = target.binding;
+        ActivityBackgroundChangerBinding binding2 = target.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.titleLayout.setLayoutParams(params);
-        NativeAdHolder binding3 = target.binding;
+        ActivityBackgroundChangerBinding binding3 = target.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

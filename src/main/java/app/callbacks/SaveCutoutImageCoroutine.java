@@ -16,7 +16,7 @@ import com.valtelor.changer.activities.BackgroundChangerActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 
-import app.ads.view.NativeAdHolder;
+import databinding.ActivityBackgroundChangerBinding;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -70,7 +70,7 @@ public final class SaveCutoutImageCoroutine extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         Bitmap bitmap;
         ResultKt.throwOnFailure(obj);
-        NativeAdHolder binding = activity.binding;
+        ActivityBackgroundChangerBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             binding = null;

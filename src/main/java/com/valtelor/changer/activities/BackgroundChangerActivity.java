@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 
 import aglibs.loading.skeleton.layout.SkeletonRelativeLayout;
-import app.ads.view.NativeAdHolder;
+import databinding.ActivityBackgroundChangerBinding;
 import app.ads2.AdManager;
 import app.brivatec.StickerTouchCallback;
 import app.brivatec.DragTouchListener;
@@ -91,7 +91,7 @@ public class BackgroundChangerActivity extends ActivityHolder implements Sticker
     public static View imageSelectedView;
     public static ImageView imageSelectedIcon, stickerSelectedIcon;
 
-    public NativeAdHolder binding;
+    public ActivityBackgroundChangerBinding binding;
     public BackgroundChangerActivity mContext;
     public vb nativeAd;
     public boolean adRequested;
@@ -116,7 +116,7 @@ public class BackgroundChangerActivity extends ActivityHolder implements Sticker
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_background_changer);
         mContext = this;
-        binding = new NativeAdHolder((ConstraintLayout) findViewById(R.id.root_background_changer),
+        binding = new ActivityBackgroundChangerBinding((ConstraintLayout) findViewById(R.id.root_background_changer),
                 new IncludedLayoutBinding(findViewById(R.id.galleryRow), findViewById(R.id.galleryRow), null),
                 new IncludedLayoutBinding(findViewById(R.id.hintRow), null, findViewById(R.id.hintRow)),
                 (ImageView) findViewById(R.id.iconImage), (ImageButton) findViewById(R.id.closeButton), null, null,

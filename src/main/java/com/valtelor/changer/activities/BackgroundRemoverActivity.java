@@ -24,7 +24,7 @@ import android.widget.TextView;
 
 import com.valtelor.changer.R;
 
-import app.ads.view.VideoPlayerControlsHolder;
+import databinding.ActivityBackgroundRemoverBinding;
 import app.ads2.AdManager;
 import app.callbacks.ActivityUpdateTask;
 import app.callbacks.DelayedDismissTask;
@@ -39,7 +39,7 @@ import utils.BitmapUtils;
 /**
  * The cut-out screen: loads the cropped picture (intent data), lets the user erase, restore or
  * auto-remove by colour with undo/redo, and hands the result (erased pixels transparent) to
- * SmoothActivity through resultBitmap. Its binding is app.ads.view.VideoPlayerControlsHolder.
+ * SmoothActivity through resultBitmap. Its binding is databinding.ActivityBackgroundRemoverBinding.
  */
 public class BackgroundRemoverActivity extends ActivityHolder implements View.OnClickListener {
     public static Uri imageUri;
@@ -47,7 +47,7 @@ public class BackgroundRemoverActivity extends ActivityHolder implements View.On
     public static int imageHeight;
     public static Bitmap resultBitmap;
 
-    public VideoPlayerControlsHolder binding;
+    public ActivityBackgroundRemoverBinding binding;
     public int screenWidth;
     public int canvasHeight;
     public boolean hasPendingChange;
@@ -64,7 +64,7 @@ public class BackgroundRemoverActivity extends ActivityHolder implements View.On
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_background_remover, null, false);
-        binding = new VideoPlayerControlsHolder((RelativeLayout) root, (ImageButton) find(root, R.id.backButton),
+        binding = new ActivityBackgroundRemoverBinding((RelativeLayout) root, (ImageButton) find(root, R.id.backButton),
                 (RelativeLayout) find(root, R.id.topLayout), (ImageButton) find(root, R.id.rewindButton),
                 (ImageButton) find(root, R.id.forwardButton), (ImageButton) find(root, R.id.previousButton),
                 (ImageButton) find(root, R.id.nextButton), (ImageButton) find(root, R.id.shuffleButton),

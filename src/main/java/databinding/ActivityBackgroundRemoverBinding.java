@@ -1,4 +1,4 @@
-package app.ads.view;
+package databinding;
 
 import android.view.View;
 import android.widget.FrameLayout;
@@ -10,9 +10,9 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 /**
- * Holds view references for the video player controls layout.
+ * Holds view references for the background remover (cut-out) screen.
  */
-public final class VideoPlayerControlsHolder {
+public final class ActivityBackgroundRemoverBinding {
     public final RelativeLayout toolbarLayout;
 
     public final ImageButton backButton;
@@ -117,7 +117,7 @@ public final class VideoPlayerControlsHolder {
      * The root layout is stored as toolbarLayout here, unlike the ad holders, which drop their
      * root.
      */
-    public VideoPlayerControlsHolder(RelativeLayout relativeLayout,
+    public ActivityBackgroundRemoverBinding(RelativeLayout relativeLayout,
            ImageButton imageButton,
           RelativeLayout relativeLayout2,
            ImageButton imageButton2,

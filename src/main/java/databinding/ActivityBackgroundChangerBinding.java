@@ -1,4 +1,4 @@
-package app.ads.view;
+package databinding;
 
 import layouts.IncludedLayoutBinding;
 
@@ -19,10 +19,10 @@ import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Holds view references for one native ad layout together with its binding and included options
+ * Holds view references for the background changer screen, with its native ad and included options
  * layout.
  */
-public final class NativeAdHolder {
+public final class ActivityBackgroundChangerBinding {
     public final IncludedLayoutBinding nativeAd;
 
     public final IncludedLayoutBinding adOptions;
@@ -122,7 +122,7 @@ public final class NativeAdHolder {
      * The arguments are positional and many share a type, so swapping two of the same type still
      * compiles but binds the wrong view.
      */
-    public NativeAdHolder(
+    public ActivityBackgroundChangerBinding(
                           ConstraintLayout constraintLayout,
                           IncludedLayoutBinding inAppPurchaseBinding,
                           IncludedLayoutBinding includedLayout,
