@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.viewpager.widget.PagerAdapter;
 
 import app.callbacks.SecondColorPickerListener;
 import app.fonts.FirstFontGridFragment;
@@ -14,9 +15,9 @@ import m0.K_2;
 
 /**
  * Pager adapter with three fixed pages; fragment changes gather in one lazily opened transaction
- * that b() commits.
+ * that finishUpdate() commits.
  */
-public final class EditorRegistry extends S0.a_2 {
+public final class EditorRegistry extends PagerAdapter {
     public final int behavior;
     public final m0.D_2 fragmentManager;
     public m0.a_2 transaction = null;
@@ -32,9 +33,9 @@ public final class EditorRegistry extends S0.a_2 {
     }
 
     @Override
-    public final void a(ViewGroup container, Object object) {
+    public final void destroyItem(ViewGroup container, int position, Object object) {
         m0.o fragment = (m0.o) object;
-        // Calls made during one pager pass share this transaction until b() commits it.
+        // Calls made during one pager pass share this transaction until finishUpdate() commits it.
         if (this.transaction == null) {
             m0.D_2 manager = this.fragmentManager;
             manager.getClass();
@@ -48,18 +49,18 @@ public final class EditorRegistry extends S0.a_2 {
             throw new IllegalStateException(("Cannot detach Fragment attached to a different FragmentManager. Fragment " + fragment.toString()) + " is already attached to a FragmentManager.");
         }
         current.b(new K_2(6, fragment));
-        // Clearing currentPrimary keeps f() from later demoting a fragment that has been detached.
+        // Clearing currentPrimary keeps setPrimaryItem() from later demoting a fragment that has been detached.
         if (fragment.equals(this.currentPrimary)) {
             this.currentPrimary = null;
         }
     }
 
     @Override
-    public final void b() {
+    public final void finishUpdate(ViewGroup container) {
         m0.a_2 current = this.transaction;
         if (current != null) {
-            // committing stops a nested b() from committing the same transaction twice; finally
-            // resets it even when the commit throws.
+            // committing stops a nested finishUpdate() from committing the same transaction twice;
+            // finally resets it even when the commit throws.
             if (!this.committing) {
                 try {
                     this.committing = true;
@@ -77,13 +78,13 @@ public final class EditorRegistry extends S0.a_2 {
     }
 
     @Override
-    public final int c() {
+    public final int getCount() {
         // Always three pages, positions 0 to 2.
         return 3;
     }
 
     @Override
-    public final Object d(ViewGroup container, int position) {
+    public final Object instantiateItem(ViewGroup container, int position) {
         m0.o fragment;
         if (this.transaction == null) {
             m0.D_2 manager = this.fragmentManager;
@@ -126,13 +127,13 @@ public final class EditorRegistry extends S0.a_2 {
     }
 
     @Override
-    public final boolean e(View view, Object object) {
+    public final boolean isViewFromObject(View view, Object object) {
         // A page matches a view only when a0 is that same view instance.
         return ((m0.o) object).a0 == view;
     }
 
     @Override
-    public final void f(Object object) {
+    public final void setPrimaryItem(ViewGroup container, int position, Object object) {
         m0.o fragment = (m0.o) object;
         // Switching primary demotes the old page, then promotes the new one; repeating the same
         // fragment does nothing.
@@ -171,7 +172,7 @@ public final class EditorRegistry extends S0.a_2 {
     }
 
     @Override
-    public final void g(ViewGroup container) {
+    public final void startUpdate(ViewGroup container) {
         // Fragment tags embed the container id, so a container without one (-1) is refused.
         if (container.getId() == -1) {
             throw new IllegalStateException("ViewPager with adapter " + this + " requires a view id");

@@ -7,9 +7,10 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
+import androidx.viewpager.widget.PagerAdapter
 import com.valtelor.changer.R
 
-class TutorialPagerAdapter(val context: Context) : S0.a_2() {
+class TutorialPagerAdapter(val context: Context) : PagerAdapter() {
 
     /**
      * These two arrays are read in parallel by page position. The page count comes from texts, so
@@ -29,21 +30,21 @@ class TutorialPagerAdapter(val context: Context) : S0.a_2() {
         "Add background, stickers and text on your picture"
     )
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return texts.size
     }
 
     /**
-     * The page key returned by d is the inflated view itself, so identity is enough.
+     * The page key returned by instantiateItem is the inflated view itself, so identity is enough.
      */
-    override fun e(view: View, `object`: Any): Boolean {
+    override fun isViewFromObject(view: View, `object`: Any): Boolean {
         return view == `object`
     }
 
-    override fun d(container: ViewGroup, position: Int): Any {
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
         val layoutInflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
         val view = layoutInflater.inflate(R.layout.viewpager_item, container, false)
-        // The page is attached here and detached with the same view in a().
+        // The page is attached here and detached with the same view in destroyItem().
         container.addView(view)
 
         val imageView = view.findViewById<ImageView>(R.id.imageView)!!
@@ -54,7 +55,7 @@ class TutorialPagerAdapter(val context: Context) : S0.a_2() {
         return view
     }
 
-    override fun a(container: ViewGroup, `object`: Any) {
+    override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         // This assumes viewpager_item's root is a RelativeLayout. Any other root throws
         // ClassCastException.
         val view = `object` as RelativeLayout
