@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import L2.B0_2;
+import views.AmbilWarnaDialog;
 
 import android.app.AlertDialog;
 import android.content.ContentValues;
@@ -153,7 +153,7 @@ public final class BackgroundPickerListener implements OnItemMovedListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("mContext");
                         throw null;
                     }
-                    ((AlertDialog) new B0_2(context, activity.selectedColor, new ColorPickerListener(activity)).c).show();
+                    ((AlertDialog) new AmbilWarnaDialog(context, activity.selectedColor, new ColorPickerListener(activity)).c).show();
                     activity.dialogShowing = true;
                 }
             } catch (OutOfMemoryError | RuntimeException exception) {

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import L2.B0_2;
+import colorpicker.AmbilWarnaListener;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,14 +9,14 @@ import android.widget.RelativeLayout;
 import com.valtelor.changer.activities.BackgroundChangerActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import V5.d_2;
+import views.AmbilWarnaDialog;
 import databinding.ActivityBackgroundChangerBinding;
 import app.gallery.OnItemMovedListener;
 
 /**
  * Receives colour picker results and item moves for the background changer.
  */
-public final class ColorPickerListener implements OnItemMovedListener, d_2 {
+public final class ColorPickerListener implements OnItemMovedListener, AmbilWarnaListener {
     public final BackgroundChangerActivity activity;
 
     public ColorPickerListener(BackgroundChangerActivity activity) {
@@ -24,7 +24,7 @@ public final class ColorPickerListener implements OnItemMovedListener, d_2 {
     }
 
     @Override
-    public void a(B0_2 ambilWarnaDialog) {
+    public void onCancel(AmbilWarnaDialog ambilWarnaDialog) {
         Intrinsics.checkNotNullParameter(ambilWarnaDialog, "ambilWarnaDialog");
         // Cancelling the picker clears the flag so another dialog may be opened.
         this.activity.dialogShowing = false;
@@ -43,7 +43,7 @@ public final class ColorPickerListener implements OnItemMovedListener, d_2 {
     }
 
     @Override
-    public void c(B0_2 ambilWarnaDialog, int color) {
+    public void onColorPicked(AmbilWarnaDialog ambilWarnaDialog, int color) {
         Intrinsics.checkNotNullParameter(ambilWarnaDialog, "ambilWarnaDialog");
         BackgroundChangerActivity target = this.activity;
         ActivityBackgroundChangerBinding binding = target.binding;

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import L2.B0_2;
+import views.AmbilWarnaDialog;
 
 import android.app.AlertDialog;
 import android.view.View;
@@ -52,19 +52,19 @@ public final class TextEditorClickListener implements View.OnClickListener {
             case 2: {
                 int index = TextEditorActivity.currentIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((AlertDialog) new B0_2(activity, activity.initialColor, new TextEditorColorPickerListener(activity, 0)).c).show();
+                ((AlertDialog) new AmbilWarnaDialog(activity, activity.initialColor, new TextEditorColorPickerListener(activity, 0)).c).show();
                 return;
             }
             case 3: {
                 int index = TextEditorActivity.currentIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((AlertDialog) new B0_2(activity, activity.shadowColor, new SecondColorPickerListener(activity)).c).show();
+                ((AlertDialog) new AmbilWarnaDialog(activity, activity.shadowColor, new SecondColorPickerListener(activity)).c).show();
                 return;
             }
             default: {
                 int index = TextEditorActivity.currentIndex;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                ((AlertDialog) new B0_2(activity, activity.outlineColor, new TextEditorColorPickerListener(activity, 1)).c).show();
+                ((AlertDialog) new AmbilWarnaDialog(activity, activity.outlineColor, new TextEditorColorPickerListener(activity, 1)).c).show();
                 return;
             }
         }
