@@ -19,7 +19,7 @@ public final class InAppPurchaseBinding {
     public final TextView restoreText;
     public final TextView priceText;
 
-    /** The int is the decompiled form's constructor tag; it selects nothing. */
+    /** The int is a constructor tag; it selects nothing. */
     public InAppPurchaseBinding(ConstraintLayout root, MaterialButton purchaseButton, ImageView backButton,
                                 ImageView closeButton, TextView restoreText, TextView priceText, int tag) {
         this.root = root;
