@@ -2,6 +2,7 @@ package app.drawer;
 
 import app.common.PeekRunnable;
 
+import android.view.Gravity;
 import android.view.View;
 
 import drawerlayout.DrawerLayout;
@@ -11,7 +12,7 @@ import e0.d_2;
 import i4.b_2;
 
 /**
- * Drag callback for one edge. An edgeGravity of 3 is Gravity.LEFT and 5 is Gravity.RIGHT.
+ * Drag callback for one edge. edgeGravity is Gravity.LEFT or Gravity.RIGHT.
  */
 public final class DrawerDragCallback extends b_2 {
     public final DrawerLayout drawerLayout;
@@ -30,8 +31,8 @@ public final class DrawerDragCallback extends b_2 {
     @Override
     public final int b(View view, int i) {
         DrawerLayout drawerPagerDrawerLayout = this.drawerLayout;
-        if (drawerPagerDrawerLayout.b(view, 3)) {
-            // When b(view, 3) holds, left is clamped to [-width, 0]. Otherwise it is clamped to
+        if (drawerPagerDrawerLayout.b(view, Gravity.LEFT)) {
+            // When b(view, LEFT) holds, left is clamped to [-width, 0]. Otherwise it is clamped to
             // [parentWidth - width, parentWidth]. For example, width 300 gives [-300, 0], or [780,
             // 1080] in a parent 1080 wide.
             return Math.max(-view.getWidth(), Math.min(i, 0));
@@ -57,9 +58,9 @@ public final class DrawerDragCallback extends b_2 {
     @Override
     public final void p(int i, int i2) {
         DrawerLayout drawerPagerDrawerLayout = this.drawerLayout;
-        // Bit 1 of the edge flags selects gravity 3, and any other value selects 5. Capture
+        // Bit 1 of the edge flags selects Gravity.LEFT, and any other value Gravity.RIGHT. Capture
         // happens only when f returns a view whose i value is 0.
-        View drawerPagerView = drawerPagerDrawerLayout.f((i & 1) == 1 ? 3 : 5);
+        View drawerPagerView = drawerPagerDrawerLayout.f((i & 1) == 1 ? Gravity.LEFT : Gravity.RIGHT);
         if (drawerPagerView == null || drawerPagerDrawerLayout.i(drawerPagerView) != 0) {
             return;
         }
@@ -74,9 +75,9 @@ public final class DrawerDragCallback extends b_2 {
     @Override
     public final void r(View view, int i) {
         ((DrawerLayout.LayoutParams) view.getLayoutParams()).c = false;
-        // The opposite gravity is chosen (5 for 3, otherwise 3), and that view is passed to c with
-        // true.
-        int i2 = this.edgeGravity == 3 ? 5 : 3;
+        // The opposite gravity is chosen (RIGHT for LEFT, otherwise LEFT), and that view is passed
+        // to c with true.
+        int i2 = this.edgeGravity == Gravity.LEFT ? Gravity.RIGHT : Gravity.LEFT;
         DrawerLayout drawerPagerDrawerLayout = this.drawerLayout;
         View drawerPagerView = drawerPagerDrawerLayout.f(i2);
         if (drawerPagerView != null) {
@@ -96,11 +97,10 @@ public final class DrawerDragCallback extends b_2 {
         // This is the fraction of the view that is shown. On the left it is (left + width) /
         // width, so width 300 at left -150 gives 0.5. On the right it is (parentWidth - left) /
         // width.
-        float width2 = ((float) (drawerPagerDrawerLayout.b(view, 3) ? i + width : drawerPagerDrawerLayout.getWidth() - i)) / ((float) width);
+        float width2 = ((float) (drawerPagerDrawerLayout.b(view, Gravity.LEFT) ? i + width : drawerPagerDrawerLayout.getWidth() - i)) / ((float) width);
         drawerPagerDrawerLayout.s(view, width2);
-        // A fraction of exactly 0 makes the view INVISIBLE (4). Anything else makes it VISIBLE
-        // (0).
-        view.setVisibility(width2 == 0.0f ? 4 : 0);
+        // A fraction of exactly 0 makes the view INVISIBLE. Anything else makes it VISIBLE.
+        view.setVisibility(width2 == 0.0f ? View.INVISIBLE : View.VISIBLE);
         drawerPagerDrawerLayout.invalidate();
     }
 
@@ -111,7 +111,7 @@ public final class DrawerDragCallback extends b_2 {
         float f2 = ((DrawerLayout.LayoutParams) view.getLayoutParams()).b;
         int width = view.getWidth();
         int i;
-        if (drawerLayout1.b(view, 3)) {
+        if (drawerLayout1.b(view, Gravity.LEFT)) {
             // The view settles open when the fling points toward the open side, or when velocity
             // is zero and b is above 0.5. A value of exactly 0.5 settles closed.
             if (!(xvel > 0.0f) && (xvel != 0.0f || !(f2 > 0.5f))) {
