@@ -107,15 +107,11 @@ public final class ActionClickListener implements View.OnClickListener {
           ff.binding.mainImage.setVisibility(View.GONE);
           ff.binding.footerRow.setVisibility(View.GONE);
           ff.binding.progressLayout.getWidth();
-          BackgroundChangerActivity mContext = ff.mContext;
-          BitmapUtils.dpToPx(mContext, 70);
+          BitmapUtils.dpToPx(ff.mContext, 70);
           ff.binding.progressLayout.getHeight();
-          BackgroundChangerActivity mContext2 = ff.mContext;
-          BitmapUtils.dpToPx(mContext2, 70);
-          BackgroundChangerActivity mContext3 = ff.mContext;
-          BitmapUtils.dpToPx(mContext3, 140);
-          BackgroundChangerActivity mContext4 = ff.mContext;
-          BitmapUtils.dpToPx(mContext4, 140);
+          BitmapUtils.dpToPx(ff.mContext, 70);
+          BitmapUtils.dpToPx(ff.mContext, 140);
+          BitmapUtils.dpToPx(ff.mContext, 140);
 
           Log.d("rl_", "addSticker: " + iconRes);
           {
