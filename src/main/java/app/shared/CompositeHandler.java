@@ -291,18 +291,18 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
     }
 
     /**
-     * The expiry check runs against the stored state before lastActive is overwritten with j. A
-     * new session begins only if a session is pending at the end, whether it was just marked or
-     * was already pending.
+     * The expiry check runs against the stored state before lastActive is overwritten with
+     * timeMillis. A new session begins only if a session is pending at the end, whether it was
+     * just marked or was already pending.
      */
-    public void updateSession(boolean z, long j) {
+    public void updateSession(boolean inBackground, long timeMillis) {
         SessionManager sessionManager = (SessionManager) this.delegate;
         sessionManager.checkOnWorker();
         sessionManager.checkActive();
         ActivityCallback activityCallback = (ActivityCallback) sessionManager.host;
         SessionState sessionState = activityCallback.store;
         ActivityCallback.checkState(sessionState);
-        if (sessionState.isExpired(j)) {
+        if (sessionState.isExpired(timeMillis)) {
             SessionState sessionState2 = activityCallback.store;
             ActivityCallback.checkState(sessionState2);
             sessionState2.newSessionPending.set(true);
@@ -314,11 +314,11 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
         }
         SessionState sessionState3 = activityCallback.store;
         ActivityCallback.checkState(sessionState3);
-        sessionState3.lastActive.set(j);
+        sessionState3.lastActive.set(timeMillis);
         SessionState sessionState4 = activityCallback.store;
         ActivityCallback.checkState(sessionState4);
         if (sessionState4.newSessionPending.get()) {
-            beginSession(z, j);
+            beginSession(inBackground, timeMillis);
         }
     }
 
@@ -326,7 +326,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
      * Does nothing at all when collection is disabled: lastActive is not updated and the pending
      * flag is left as it is.
      */
-    public void beginSession(boolean z, long j) {
+    public void beginSession(boolean inBackground, long timeMillis) {
         SessionManager sessionManager = (SessionManager) this.delegate;
         sessionManager.checkOnWorker();
         ActivityCallback activityCallback = (ActivityCallback) sessionManager.host;
@@ -335,19 +335,19 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
         }
         SessionState sessionState = activityCallback.store;
         ActivityCallback.checkState(sessionState);
-        sessionState.lastActive.set(j);
+        sessionState.lastActive.set(timeMillis);
         activityCallback.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
         Logger logger = activityCallback.logger;
         ActivityCallback.checkLogger(logger);
         logger.debug.logValue(Long.valueOf(elapsedRealtime), "Session started, time");
-        // The session id is the start time in whole seconds. For example, j = 123456789 ms gives
-        // _sid 123456.
-        long j2 = j / 1000;
+        // The session id is the start time in whole seconds. For example, timeMillis 123456789
+        // gives _sid 123456.
+        long j2 = timeMillis / 1000;
         Long valueOf = Long.valueOf(j2);
         EventLogger eventLogger = activityCallback.eventLogger;
         ActivityCallback.checkEventLogger(eventLogger);
-        eventLogger.setUserProperty(j, valueOf, "auto", "_sid");
+        eventLogger.setUserProperty(timeMillis, valueOf, "auto", "_sid");
         SessionState sessionState2 = activityCallback.store;
         ActivityCallback.checkState(sessionState2);
         // The pending flag is cleared only after the _sid property is set, and before the _s event
@@ -356,12 +356,12 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", j2);
         // _aib is added only when the flag is on and the caller passed true.
-        if (activityCallback.config.getBoolean(null, AnalyticsFlags.BACKGROUND_SESSION_PARAM) && z) {
+        if (activityCallback.config.getBoolean(null, AnalyticsFlags.BACKGROUND_SESSION_PARAM) && inBackground) {
             bundle.putLong("_aib", 1L);
         }
         EventLogger eventLogger2 = activityCallback.eventLogger;
         ActivityCallback.checkEventLogger(eventLogger2);
-        eventLogger2.logAutoEvent(j, bundle, "auto", "_s");
+        eventLogger2.logAutoEvent(timeMillis, bundle, "auto", "_s");
         ((b3_2) a3_2.w.v.a()).getClass();
         if (activityCallback.config.getBoolean(null, AnalyticsFlags.SESSION_REFERRER_EVENT)) {
             SessionState sessionState3 = activityCallback.store;
@@ -375,7 +375,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
             bundle2.putString("_ffr", s);
             EventLogger eventLogger3 = activityCallback.eventLogger;
             ActivityCallback.checkEventLogger(eventLogger3);
-            eventLogger3.logAutoEvent(j, bundle2, "auto", "_ssr");
+            eventLogger3.logAutoEvent(timeMillis, bundle2, "auto", "_ssr");
         }
     }
 
