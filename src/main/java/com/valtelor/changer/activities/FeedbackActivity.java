@@ -225,7 +225,7 @@ public final class FeedbackActivity extends ActivityHolder {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    View rootLayout = (ConstraintLayout) localBinding.rootLayout;
+                    View rootLayout = localBinding.rootLayout;
                     if (rootLayout != null) {
                         rootLayout.setVisibility(View.VISIBLE);
                     }
@@ -245,7 +245,7 @@ public final class FeedbackActivity extends ActivityHolder {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                SkeletonRelativeLayout skeleton = (SkeletonRelativeLayout) localBinding2.skeletonLayout;
+                                SkeletonRelativeLayout skeleton = localBinding2.skeletonLayout;
                                 if (skeleton != null) {
                                     skeleton.stopLoading();
                                 }
@@ -255,7 +255,7 @@ public final class FeedbackActivity extends ActivityHolder {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                SkeletonRelativeLayout skeletonLayout = (SkeletonRelativeLayout) localBinding4.skeletonLayout;
+                                SkeletonRelativeLayout skeletonLayout = localBinding4.skeletonLayout;
                                 if (skeletonLayout != null) {
                                     skeletonLayout.startLoading();
                                 }
@@ -265,7 +265,7 @@ public final class FeedbackActivity extends ActivityHolder {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                TemplateView templateView2 = (TemplateView) localBinding5.templateView;
+                                TemplateView templateView2 = localBinding5.templateView;
                                 if (templateView2 != null) {
                                     // The template stays hidden while the request runs, and only
                                     // the skeleton is shown.
@@ -277,7 +277,7 @@ public final class FeedbackActivity extends ActivityHolder {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                View rootLayout2 = (ConstraintLayout) localBinding6.rootLayout;
+                                View rootLayout2 = localBinding6.rootLayout;
                                 if (rootLayout2 != null) {
                                     rootLayout2.setVisibility(View.VISIBLE);
                                 }
@@ -323,7 +323,7 @@ public final class FeedbackActivity extends ActivityHolder {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            View rootLayout2 = (ConstraintLayout) localBinding2.rootLayout;
+                            View rootLayout2 = localBinding2.rootLayout;
                             if (rootLayout2 != null) {
                                 rootLayout2.setVisibility(View.VISIBLE);
                             }
@@ -343,7 +343,7 @@ public final class FeedbackActivity extends ActivityHolder {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            TemplateView templateView = (TemplateView) localBinding4.templateView;
+                            TemplateView templateView = localBinding4.templateView;
                             if (templateView != null && this.nativeAd != null) {
                                 templateView.setNativeAd(this.nativeAd);
                             }
@@ -360,7 +360,7 @@ public final class FeedbackActivity extends ActivityHolder {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View rootLayout = (ConstraintLayout) localBinding.rootLayout;
+        View rootLayout = localBinding.rootLayout;
         if (rootLayout != null) {
             rootLayout.setVisibility(View.GONE);
         }
