@@ -20,11 +20,11 @@ public final class DrawerDragCallback extends b_2 {
     public final int edgeGravity;
     public d_2   dragHelper;
 
-    public DrawerDragCallback(DrawerLayout drawerPagerDrawerLayout, int i) {
+    public DrawerDragCallback(DrawerLayout drawerLayout, int edgeGravity) {
         super();
-        this.drawerLayout = drawerPagerDrawerLayout;
+        this.drawerLayout = drawerLayout;
         this.peekRunnable = new PeekRunnable(this,28);
-        this.edgeGravity = i;
+        this.edgeGravity = edgeGravity;
     }
 
 

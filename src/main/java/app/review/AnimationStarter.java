@@ -15,8 +15,8 @@ public final class AnimationStarter implements Runnable {
     public final LottieAnimationView animationView;
     public final Context context;
 
-    public AnimationStarter(LottieAnimationView lottieAnimationView, Context context, int i) {
-        this.type = i;
+    public AnimationStarter(LottieAnimationView lottieAnimationView, Context context, int type) {
+        this.type = type;
         this.animationView = lottieAnimationView;
         this.context = context;
     }

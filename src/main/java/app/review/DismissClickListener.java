@@ -16,8 +16,8 @@ public final class DismissClickListener implements View.OnClickListener {
     public final int type;
     public final OneArgFunction onDismiss;
 
-    public DismissClickListener(Lambda onDismiss, int i) {
-        this.type = i;
+    public DismissClickListener(Lambda onDismiss, int type) {
+        this.type = type;
         this.onDismiss = (OneArgFunction) onDismiss;
     }
 

@@ -48,10 +48,10 @@ public abstract class ReviewDialogs {
     public static Dialog reviewDialog = null;
     public static Toast thanksToast = null;
 
-    public static void playAnimation(LottieAnimationView view, Context context, int i) {
+    public static void playAnimation(LottieAnimationView view, Context context, int animationRes) {
         Intrinsics.checkNotNullParameter(view, "<this>");
         Intrinsics.checkNotNullParameter(context, "context");
-        view.setAnimation(i);
+        view.setAnimation(animationRes);
         view.setRepeatCount(LottieDrawable.INFINITE);
         view.playAnimation();
     }

@@ -13,9 +13,9 @@ import measurement.TopicsRequestFactory;
 public final class PlatformTopicsManager extends ImageProcessor {
     public final int mode;
 
-    public PlatformTopicsManager(TopicsManager topicsManager, int i) {
+    public PlatformTopicsManager(TopicsManager topicsManager, int mode) {
         super(topicsManager);
-        this.mode = i;
+        this.mode = mode;
     }
 
     @Override
