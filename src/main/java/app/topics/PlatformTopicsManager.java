@@ -10,7 +10,7 @@ import measurement.TopicsRequestFactory;
 /**
  * The mode picks how the platform request is built.
  */
-public final class PlatformTopicsManager extends ImageProcessor {
+public final class PlatformTopicsManager extends TopicsManagerImplCommon {
     public final int mode;
 
     public PlatformTopicsManager(TopicsManager topicsManager, int mode) {

@@ -4,14 +4,14 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class TopicsContinuation extends ContinuationImpl {
-    public final ImageProcessor manager;
+    public final TopicsManagerImplCommon manager;
 
-    public ImageProcessor owner;
+    public TopicsManagerImplCommon owner;
     public Object result;
 
     public int label;
 
-    public TopicsContinuation(ImageProcessor manager, Continuation completion) {
+    public TopicsContinuation(TopicsManagerImplCommon manager, Continuation completion) {
         super(completion);
         this.manager = manager;
     }
@@ -23,6 +23,6 @@ public final class TopicsContinuation extends ContinuationImpl {
         // The sign bit flags a resumption, so fetchTopics is re-entered with this same
         // continuation.
         this.label |= Integer.MIN_VALUE;
-        return ImageProcessor.fetchTopics(this.manager, null, this);
+        return TopicsManagerImplCommon.fetchTopics(this.manager, null, this);
     }
 }

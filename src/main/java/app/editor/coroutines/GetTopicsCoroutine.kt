@@ -1,6 +1,6 @@
 package app.editor.coroutines
 
-import app.topics.ImageProcessor
+import app.topics.TopicsManagerImplCommon
 import app.topics.TopicsRequest
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
@@ -8,4 +8,4 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
  * Returns the topics result for the request.
  */
 internal suspend fun TopicsClient.getTopics(request: TopicsRequest) =
-    suspendCoroutineUninterceptedOrReturn<Any?> { ImageProcessor.fetchTopics(impl, request, it) }
+    suspendCoroutineUninterceptedOrReturn<Any?> { TopicsManagerImplCommon.fetchTopics(impl, request, it) }

@@ -17,7 +17,7 @@ import android.adservices.topics.TopicsManager;
 import android.content.Context;
 import android.os.Build;
 
-import app.topics.ImageProcessor;
+import app.topics.TopicsManagerImplCommon;
 import app.topics.PlatformTopicsManager;
 import app.topics.TopicsRequest;
 
@@ -25,9 +25,9 @@ import app.topics.TopicsRequest;
  * Wraps a processor built on the platform TopicsManager.
  */
 public final class TopicsClient {
-    public final ImageProcessor impl;
+    public final TopicsManagerImplCommon impl;
 
-    public TopicsClient(ImageProcessor impl) {
+    public TopicsClient(TopicsManagerImplCommon impl) {
         this.impl = impl;
     }
 

@@ -3,6 +3,6 @@ package app.coroutines;
 
 import app.measurement.MeasurementApi;
 
-public class ImageViewModel {
+public class MeasurementManagerFuturesImpl {
     public MeasurementApi measurementApi;
 }

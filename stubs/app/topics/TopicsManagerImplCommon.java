@@ -6,15 +6,15 @@ import android.adservices.topics.TopicsManager;
 
 import kotlin.coroutines.Continuation;
 
-public abstract class ImageProcessor {
-    public ImageProcessor(TopicsManager topicsManager) {
+public abstract class TopicsManagerImplCommon {
+    public TopicsManagerImplCommon(TopicsManager topicsManager) {
     }
 
     public GetTopicsRequest buildRequest(TopicsRequest request) {
         return new GetTopicsRequest.Builder().setAdsSdkName(request.adsSdkName).build();
     }
 
-    public static Object fetchTopics(ImageProcessor manager, TopicsRequest request, Continuation continuation) {
+    public static Object fetchTopics(TopicsManagerImplCommon manager, TopicsRequest request, Continuation continuation) {
         return null;
     }
 }
