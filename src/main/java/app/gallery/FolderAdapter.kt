@@ -86,16 +86,16 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>{
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         when (viewType) {
             0->{
-                val albumHolder = holder as ColorViewHolder
+                val colorHolder = holder as ColorViewHolder
                 var  color = dataList[position] as ColorModel
                 // parseColor throws IllegalArgumentException for a string it cannot parse, and
                 // nothing here catches it.
                 val colr = Color.parseColor( color.color)
-                albumHolder.image.setBackgroundColor(colr)
+                colorHolder.image.setBackgroundColor(colr)
                 // The next setBackgroundResource call replaces this one, so only the selection
                 // check decides the final background.
-                albumHolder.container.setBackgroundResource(R.drawable.btn_background)
-                albumHolder.container.setBackgroundResource(
+                colorHolder.container.setBackgroundResource(R.drawable.btn_background)
+                colorHolder.container.setBackgroundResource(
                     if ((dataList[position] as ColorModel).isSelected) {
                         R.drawable.btn_background_selected
                     } else {
@@ -104,8 +104,8 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>{
                 )
                 // Click type codes run one above the mode: mode 0 sends 1 and mode 3 sends 4. The
                 // flag is then cleared on the entry at adapterPosition, after this bind has drawn it.
-                albumHolder.image.setOnClickListener(ItemClickListener(this,position,1))
-                (dataList[albumHolder.adapterPosition] as ColorModel).isSelected = false
+                colorHolder.image.setOnClickListener(ItemClickListener(this,position,1))
+                (dataList[colorHolder.adapterPosition] as ColorModel).isSelected = false
             }
             // Modes 1 to 3 follow the same steps as mode 0, each with its own model type and
             // selection flag.
@@ -127,27 +127,27 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>{
                     false
             }
             2->{
-                val recentHolder   = holder as ColorShadowViewHolder
+                val colorShadowHolder   = holder as ColorShadowViewHolder
                 val colr = Color.parseColor(
                     (dataList[position] as ColorShadowModel).color)
-                recentHolder.image.setBackgroundColor(colr)
-                recentHolder.container.setBackgroundResource(R.drawable.btn_background)
-                recentHolder.container.setBackgroundResource(
+                colorShadowHolder.image.setBackgroundColor(colr)
+                colorShadowHolder.container.setBackgroundResource(R.drawable.btn_background)
+                colorShadowHolder.container.setBackgroundResource(
                     if ((dataList[position] as ColorShadowModel).isSelected) {
                         R.drawable.btn_background_selected
                     } else {
                         R.drawable.btn_background
                     }
                 )
-                recentHolder.image.setOnClickListener(ItemClickListener(this,position,3))
-                (dataList[recentHolder.adapterPosition] as ColorShadowModel).isSelected =
+                colorShadowHolder.image.setOnClickListener(ItemClickListener(this,position,3))
+                (dataList[colorShadowHolder.adapterPosition] as ColorShadowModel).isSelected =
                     false
             }
             3->{
                 val itemHolder = holder as BackgroundPictureViewHolder
                 // images holds a drawable resource id, used directly as the background.
-                val badges = (dataList[position] as DataModel).images
-                itemHolder.image.setBackgroundResource(badges)
+                val imageRes = (dataList[position] as DataModel).images
+                itemHolder.image.setBackgroundResource(imageRes)
                 itemHolder.container.setBackgroundResource(R.drawable.btn_background)
                 itemHolder.container.setBackgroundResource(
                     if ((dataList[position] as DataModel).isClicked) {
@@ -214,10 +214,10 @@ class FolderAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>{
             2->{
                 val  ch = LayoutInflater.from(parent.context)
                     .inflate(R.layout.row_custom, parent, false)
-                val recentHolder = ColorShadowViewHolder(ch)
-                recentHolder.image = ch.findViewById(R.id.image)
-                recentHolder.container = ch.findViewById(R.id.container)
-                return recentHolder
+                val holder = ColorShadowViewHolder(ch)
+                holder.image = ch.findViewById(R.id.image)
+                holder.container = ch.findViewById(R.id.container)
+                return holder
             }
             3->{
                 val  sh = LayoutInflater.from(parent.context)
