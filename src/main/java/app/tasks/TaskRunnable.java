@@ -26,20 +26,15 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
-        int op = kind;
-        Object obj1 = owner;
-        Object obj2 = payload;
-        int val = argument;
-
-        switch (op) {
+        switch (kind) {
             // owner must be an OverlayLoader built with a ResultCallback, and payload must be a
             // Serializable.
             case 0:
-                ((ResultCallback) ((OverlayLoader) obj1).callback).onResult(val, (Serializable) obj2);
+                ((ResultCallback) ((OverlayLoader) owner).callback).onResult(argument, (Serializable) payload);
                 return;
             default:
                 // Saves the edited image into the downloads folder
-                SmoothActivity act = (SmoothActivity) obj1;
+                SmoothActivity act = (SmoothActivity) owner;
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 File file;
                 boolean ready;
@@ -82,7 +77,7 @@ public final class TaskRunnable implements Runnable {
                         ready = act.isReady;
                     } else {
                         Log.d("", "Can't create directory to save image.");
-                        ((ProgressDialog) obj2).dismiss();
+                        ((ProgressDialog) payload).dismiss();
                         SmoothActivity ctx = act.mContext;
                         if (ctx == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("mContext");
@@ -93,16 +88,16 @@ public final class TaskRunnable implements Runnable {
                     }
                 } catch (Exception ex) {
                     ex.printStackTrace();
-                    ((ProgressDialog) obj2).dismiss();
+                    ((ProgressDialog) payload).dismiss();
                     return;
                 }
 
-                ProgressDialog progressDialog = (ProgressDialog) obj2;
+                ProgressDialog progressDialog = (ProgressDialog) payload;
                 try {
                     if (ready) {
-                        act.savePngImage(file, val);
+                        act.savePngImage(file, argument);
                     } else {
-                        act.saveJpgImage(file, val);
+                        act.saveJpgImage(file, argument);
                     }
 
                     // The running thread is blocked for one second after the save, and dismiss is
