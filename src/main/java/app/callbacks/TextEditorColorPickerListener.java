@@ -64,17 +64,13 @@ public final class TextEditorColorPickerListener implements AmbilWarnaListener {
                 // backgroundName is stored as the string "0" (a solid colour), not an int.
                 activity.backgroundName = "0";
                 activity.backgroundColor = color;
-                ImageView cl = activity.backgroundImageView;
-                Intrinsics.checkNotNull(cl);
+                ImageView backgroundView = activity.backgroundImageView;
+                Intrinsics.checkNotNull(backgroundView);
                 // The image is cleared first so the background colour set next is not covered by
                 // an earlier bitmap.
-                cl.setImageBitmap(null);
-                View atv = activity.backgroundImageView;
-                Intrinsics.checkNotNull(atv);
-                atv.setBackgroundColor(activity.backgroundColor);
-                ImageView at = activity.backgroundImageView;
-                Intrinsics.checkNotNull(at);
-                at.setVisibility(View.VISIBLE);
+                backgroundView.setImageBitmap(null);
+                backgroundView.setBackgroundColor(activity.backgroundColor);
+                backgroundView.setVisibility(View.VISIBLE);
             }
 
             default -> {
