@@ -86,35 +86,35 @@ public final class SaveCutoutImageCoroutine extends SuspendLambda implements Fun
             Intrinsics.checkNotNullExpressionValue(createBitmap, "createBitmap(\n          …g.ARGB_8888\n            )");
             view.draw(new Canvas(createBitmap));
             // Bounding box of the pixels that are not fully transparent
-            int width2 = createBitmap.getWidth();
-            int height = createBitmap.getHeight();
-            int width = -1;
-            int read = -1;
-            for (int read2 = 0; read2 < createBitmap.getHeight(); read2++) {
+            int left = createBitmap.getWidth();
+            int top = createBitmap.getHeight();
+            int right = -1;
+            int bottom = -1;
+            for (int y = 0; y < createBitmap.getHeight(); y++) {
                 int rowWidth = createBitmap.getWidth();
-                for (int read3 = 0; read3 < rowWidth; read3++) {
+                for (int x = 0; x < rowWidth; x++) {
                     // Alpha is the top byte of the ARGB pixel; any value above 0 counts as
                     // content.
-                    if (((createBitmap.getPixel(read3, read2) >> 24) & 255) > 0) {
-                        if (read3 < width2) {
-                            width2 = read3;
+                    if (((createBitmap.getPixel(x, y) >> 24) & 255) > 0) {
+                        if (x < left) {
+                            left = x;
                         }
-                        if (read3 > width) {
-                            width = read3;
+                        if (x > right) {
+                            right = x;
                         }
-                        if (read2 < height) {
-                            height = read2;
+                        if (y < top) {
+                            top = y;
                         }
-                        if (read2 > read) {
-                            read = read2;
+                        if (y > bottom) {
+                            bottom = y;
                         }
                     }
                 }
             }
             // Fails only for a fully transparent image; then bitmap is null and checkNotNull
             // throws into the catch.
-            if (width >= width2 && read >= height) {
-                bitmap = Bitmap.createBitmap(createBitmap, width2, height, (width - width2) + 1, (read - height) + 1);
+            if (right >= left && bottom >= top) {
+                bitmap = Bitmap.createBitmap(createBitmap, left, top, (right - left) + 1, (bottom - top) + 1);
             } else {
                 bitmap = null;
             }
