@@ -52,7 +52,7 @@ import analytics.Analytics;
 import databinding.SliderBinding;
 
 import app.callbacks.AdLoadCallback;
-import app.callbacks.TextEditorSelectionListener;
+import app.callbacks.PageDotsListener;
 
 import app.gallery.TutorialPagerAdapter;
 
@@ -97,7 +97,7 @@ public final class SliderActivity extends ActivityHolder {
         }
     }
 
-    public final TextEditorSelectionListener pageChangeListener = new TextEditorSelectionListener(this, 0);
+    public final PageDotsListener pageChangeListener = new PageDotsListener(this, 0);
 
     /**
      * When isFromHome is false, the call is handed to the AdManager singleton, which is created on

@@ -30,7 +30,7 @@ import app.callbacks.FinishActivityAction;
 import app.callbacks.KeyboardVisibilityListener;
 import app.callbacks.SecondColorPickerListener;
 import app.callbacks.TextEditorClickListener;
-import app.callbacks.TextEditorSelectionListener;
+import app.callbacks.PageDotsListener;
 import app.gallery.ColorDarkHost;
 import app.gallery.ColorShadowHost;
 import app.gallery.EditorRegistry;
@@ -114,7 +114,7 @@ public class TextEditorActivity extends ActivityHolder implements TextEditorHost
         EditorRegistry.sHelper = new SecondColorPickerListener(this);
         ViewPager pager = findViewById(R.id.fontPager);
         pager.setAdapter(new EditorRegistry(m0.D_2.of(getSupportFragmentManager())));
-        TextEditorSelectionListener tabs = new TextEditorSelectionListener(this, 1);
+        PageDotsListener tabs = new PageDotsListener(this, 1);
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

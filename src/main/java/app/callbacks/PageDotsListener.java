@@ -14,12 +14,12 @@ import listeners.IndexSelectionListener;
  * Index selection callback that updates page dots in SliderActivity or the three tab icons in
  * TextEditorActivity, depending on the action code.
  */
-public final class TextEditorSelectionListener implements IndexSelectionListener {
+public final class PageDotsListener implements IndexSelectionListener {
     // 0 serves SliderActivity; any other value serves TextEditorActivity.
     public final int action;
     public final ActivityHolder activity;
 
-    public TextEditorSelectionListener(ActivityHolder activityHolder, int i) {
+    public PageDotsListener(ActivityHolder activityHolder, int i) {
         this.action = i;
         this.activity = activityHolder;
     }
