@@ -35,15 +35,15 @@ public final class ActivityUpdateTask implements Runnable {
             case 0:
                 int i = BackgroundRemoverActivity.imageHeight;
                 Intrinsics.checkNotNullParameter(backgroundRemoverActivity, "this$0");
-                ActivityBackgroundRemoverBinding videoPlayerControlsHolder = backgroundRemoverActivity.binding;
-                if (videoPlayerControlsHolder == null) {
+                ActivityBackgroundRemoverBinding binding = backgroundRemoverActivity.binding;
+                if (binding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Decodes the resource bitmap scaled to screen width and canvas height as a
                 // placeholder before the real image loads.
                 Bitmap i2 = BitmapUtils.decodeResource(backgroundRemoverActivity, R.drawable.transparent_grid, backgroundRemoverActivity.screenWidth, backgroundRemoverActivity.canvasHeight);
-                videoPlayerControlsHolder.thumbnailView.setImageBitmap(i2);
+                binding.thumbnailView.setImageBitmap(i2);
                 Uri data = backgroundRemoverActivity.getIntent().getData();
                 // The activity must be started with a data Uri; a missing one fails here.
                 Intrinsics.checkNotNull(data);

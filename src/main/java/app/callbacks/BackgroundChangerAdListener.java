@@ -37,48 +37,48 @@ public final class BackgroundChangerAdListener implements PermissionRequestError
         // The ad is kept on the activity before the views are touched, so it stays reachable even
         // if a later binding check throws.
         backgroundChangerActivity.nativeAd = nativeAd;
-        ActivityBackgroundChangerBinding nativeAdHolder = backgroundChangerActivity.binding;
-        if (nativeAdHolder != null) {
-            // Each view on the holder may be null and is then skipped; only a missing binding
+        ActivityBackgroundChangerBinding binding = backgroundChangerActivity.binding;
+        if (binding != null) {
+            // Each view on the binding may be null and is then skipped; only a missing binding
             // itself throws.
-            View view = nativeAdHolder.cardLayout;
+            View view = binding.cardLayout;
             if (view != null) {
                 view.setVisibility(View.VISIBLE);
             }
-            ActivityBackgroundChangerBinding nativeAdHolder2 = backgroundChangerActivity.binding;
-            if (nativeAdHolder2 != null) {
-                SkeletonRelativeLayout skeletonRelativeLayout = nativeAdHolder2.skeletonLayout;
+            ActivityBackgroundChangerBinding binding2 = backgroundChangerActivity.binding;
+            if (binding2 != null) {
+                SkeletonRelativeLayout skeletonRelativeLayout = binding2.skeletonLayout;
                 if (skeletonRelativeLayout != null) {
                     // Called on the skeleton placeholder before the template is filled, so the
                     // placeholder does not stay in front of the ad.
                     skeletonRelativeLayout.b();
                 }
                 NativeTemplateStyleBuilder nativeTemplateStyleBuilder = new NativeTemplateStyleBuilder();
-                ActivityBackgroundChangerBinding nativeAdHolder3 = backgroundChangerActivity.binding;
-                if (nativeAdHolder3 != null) {
-                    TemplateView templateView = nativeAdHolder3.templateView;
+                ActivityBackgroundChangerBinding binding3 = backgroundChangerActivity.binding;
+                if (binding3 != null) {
+                    TemplateView templateView = binding3.templateView;
                     if (templateView != null) {
                         // The style is applied before the ad is set, so the template renders with
                         // the default style from the start.
                         templateView.setStyles(nativeTemplateStyleBuilder);
                     }
-                    ActivityBackgroundChangerBinding nativeAdHolder4 = backgroundChangerActivity.binding;
-                    if (nativeAdHolder4 != null) {
-                        TemplateView templateView2 = nativeAdHolder4.templateView;
+                    ActivityBackgroundChangerBinding binding4 = backgroundChangerActivity.binding;
+                    if (binding4 != null) {
+                        TemplateView templateView2 = binding4.templateView;
                         if (templateView2 != null) {
                             templateView2.setNativeAd(nativeAd);
                         }
-                        ActivityBackgroundChangerBinding nativeAdHolder5 = backgroundChangerActivity.binding;
-                        if (nativeAdHolder5 != null) {
-                            View view2 = nativeAdHolder5.infoLayout;
+                        ActivityBackgroundChangerBinding binding5 = backgroundChangerActivity.binding;
+                        if (binding5 != null) {
+                            View view2 = binding5.infoLayout;
                             if (view2 != null) {
                                 // The info layout and template are shown only after the ad has
                                 // been bound, so an empty template is never visible.
                                 view2.setVisibility(View.VISIBLE);
                             }
-                            ActivityBackgroundChangerBinding nativeAdHolder6 = backgroundChangerActivity.binding;
-                            if (nativeAdHolder6 != null) {
-                                View view3 = nativeAdHolder6.templateView;
+                            ActivityBackgroundChangerBinding binding6 = backgroundChangerActivity.binding;
+                            if (binding6 != null) {
+                                View view3 = binding6.templateView;
                                 if (view3 != null) {
                                     view3.setVisibility(View.VISIBLE);
                                 }

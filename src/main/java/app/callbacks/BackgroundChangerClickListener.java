@@ -79,9 +79,9 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
                         // online. Any other case, including missing config, falls through and
                         // hides the card.
                         if ((!bgChangerNative.getHide()) && !LoadingActivity.adsInitialized && Analytics.isConnected(backgroundChangerActivity)) {
-                            ActivityBackgroundChangerBinding nativeAdHolder = backgroundChangerActivity.binding;
-                            if (nativeAdHolder != null) {
-                                View view2 = nativeAdHolder.cardLayout;
+                            ActivityBackgroundChangerBinding binding = backgroundChangerActivity.binding;
+                            if (binding != null) {
+                                View view2 = binding.cardLayout;
                                 if (view2 != null) {
                                     view2.setVisibility(View.VISIBLE);
                                 }
@@ -111,9 +111,9 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
                 }
                 // Reached when the remote settings are missing, the ad is hidden, ads are
                 // initialized or the device is offline.
-                ActivityBackgroundChangerBinding nativeAdHolder2 = backgroundChangerActivity.binding;
-                if (nativeAdHolder2 != null) {
-                    View view3 = nativeAdHolder2.cardLayout;
+                ActivityBackgroundChangerBinding binding2 = backgroundChangerActivity.binding;
+                if (binding2 != null) {
+                    View view3 = binding2.cardLayout;
                     if (view3 != null) {
                         view3.setVisibility(View.GONE);
                         return;
@@ -125,12 +125,12 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
             case 3:
                 Bitmap bitmap4 = BackgroundChangerActivity.sharedBitmap;
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
-                ActivityBackgroundChangerBinding nativeAdHolder3 = backgroundChangerActivity.binding;
-                if (nativeAdHolder3 != null) {
-                    ((ConstraintLayout) nativeAdHolder3.nativeAd.footerRow).setVisibility(View.VISIBLE);
-                    ActivityBackgroundChangerBinding nativeAdHolder4 = backgroundChangerActivity.binding;
-                    if (nativeAdHolder4 != null) {
-                        nativeAdHolder4.contentLayout.setVisibility(View.GONE);
+                ActivityBackgroundChangerBinding binding3 = backgroundChangerActivity.binding;
+                if (binding3 != null) {
+                    ((ConstraintLayout) binding3.nativeAd.footerRow).setVisibility(View.VISIBLE);
+                    ActivityBackgroundChangerBinding binding4 = backgroundChangerActivity.binding;
+                    if (binding4 != null) {
+                        binding4.contentLayout.setVisibility(View.GONE);
                         Dialog dialog2 = backgroundChangerActivity.dialog;
                         Intrinsics.checkNotNull(dialog2);
                         dialog2.dismiss();
@@ -147,15 +147,15 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
             case 4:
                 Bitmap bitmap5 = BackgroundChangerActivity.sharedBitmap;
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
-                ActivityBackgroundChangerBinding nativeAdHolder5 = backgroundChangerActivity.binding;
-                if (nativeAdHolder5 != null) {
-                    ((ConstraintLayout) nativeAdHolder5.nativeAd.footerRow).setVisibility(View.VISIBLE);
-                    ActivityBackgroundChangerBinding nativeAdHolder6 = backgroundChangerActivity.binding;
-                    if (nativeAdHolder6 != null) {
-                        ((ConstraintLayout) nativeAdHolder6.adOptions.actionsRow).setVisibility(View.GONE);
-                        ActivityBackgroundChangerBinding nativeAdHolder7 = backgroundChangerActivity.binding;
-                        if (nativeAdHolder7 != null) {
-                            nativeAdHolder7.contentLayout.setVisibility(View.GONE);
+                ActivityBackgroundChangerBinding binding5 = backgroundChangerActivity.binding;
+                if (binding5 != null) {
+                    ((ConstraintLayout) binding5.nativeAd.footerRow).setVisibility(View.VISIBLE);
+                    ActivityBackgroundChangerBinding binding6 = backgroundChangerActivity.binding;
+                    if (binding6 != null) {
+                        ((ConstraintLayout) binding6.adOptions.actionsRow).setVisibility(View.GONE);
+                        ActivityBackgroundChangerBinding binding7 = backgroundChangerActivity.binding;
+                        if (binding7 != null) {
+                            binding7.contentLayout.setVisibility(View.GONE);
                             return;
                         }
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -188,12 +188,12 @@ public final class BackgroundChangerClickListener implements View.OnClickListene
             case 7:
                 Bitmap bitmap8 = BackgroundChangerActivity.sharedBitmap;
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
-                ActivityBackgroundChangerBinding nativeAdHolder8 = backgroundChangerActivity.binding;
-                if (nativeAdHolder8 != null) {
-                    ((ConstraintLayout) nativeAdHolder8.nativeAd.footerRow).setVisibility(View.GONE);
-                    ActivityBackgroundChangerBinding nativeAdHolder9 = backgroundChangerActivity.binding;
-                    if (nativeAdHolder9 != null) {
-                        nativeAdHolder9.contentLayout.setVisibility(View.VISIBLE);
+                ActivityBackgroundChangerBinding binding8 = backgroundChangerActivity.binding;
+                if (binding8 != null) {
+                    ((ConstraintLayout) binding8.nativeAd.footerRow).setVisibility(View.GONE);
+                    ActivityBackgroundChangerBinding binding9 = backgroundChangerActivity.binding;
+                    if (binding9 != null) {
+                        binding9.contentLayout.setVisibility(View.VISIBLE);
                         return;
                     }
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -71,11 +71,11 @@ public final class BackgroundChangerDelayedTask implements Runnable {
             default:
                 Bitmap bitmap2 = BackgroundChangerActivity.sharedBitmap;
                 Intrinsics.checkNotNullParameter(backgroundChangerActivity, "this$0");
-                ActivityBackgroundChangerBinding nativeAdHolder = backgroundChangerActivity.binding;
-                if (nativeAdHolder != null) {
+                ActivityBackgroundChangerBinding binding = backgroundChangerActivity.binding;
+                if (binding != null) {
                     // Posting waits until the view has been laid out, then reruns this task with
                     // action 0 and the same arguments.
-                    nativeAdHolder.bodyLayout.post(new BackgroundChangerDelayedTask(backgroundChangerActivity, z, (ArrayList) arrayList, 0));
+                    binding.bodyLayout.post(new BackgroundChangerDelayedTask(backgroundChangerActivity, z, (ArrayList) arrayList, 0));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
