@@ -2,9 +2,9 @@
 package mobileads;
 
 public final class InitCompleteCallback {
-    public final BillingBuyParams owner;
+    public final MobileAds owner;
 
-    public InitCompleteCallback(BillingBuyParams owner, int kind) {
+    public InitCompleteCallback(MobileAds owner, int kind) {
         this.owner = owner;
     }
 

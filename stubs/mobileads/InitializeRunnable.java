@@ -4,10 +4,10 @@ package mobileads;
 import android.content.Context;
 
 public final class InitializeRunnable implements Runnable {
-    public final BillingBuyParams manager;
+    public final MobileAds manager;
     public final Context context;
 
-    public InitializeRunnable(BillingBuyParams manager, Context context, int kind) {
+    public InitializeRunnable(MobileAds manager, Context context, int kind) {
         this.manager = manager;
         this.context = context;
     }

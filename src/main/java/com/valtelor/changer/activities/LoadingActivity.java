@@ -60,7 +60,7 @@ import imaging.ScaleStrategy;
 import java.util.concurrent.Executor;
 
 import mobileads.AdSettings;
-import mobileads.BillingBuyParams;
+import mobileads.MobileAds;
 import mobileads.InitCompleteCallback;
 import mobileads.InitializeRunnable;
 import mobileads.SettingManager;
@@ -113,7 +113,7 @@ public final class LoadingActivity extends ActivityHolder {
         }
         this.loadInProgress = true;
         this.retryCount = 0;
-        BillingBuyParams manager = BillingBuyParams.getInstance();
+        MobileAds manager = MobileAds.getInstance();
         initialization:
         {
             // The check and the set of initializing happen under one lock, so only one caller

@@ -5,8 +5,8 @@ import adconfig.RequestConfig;
 
 import android.content.Context;
 
-public final class BillingBuyParams {
-    private static BillingBuyParams instance;
+public final class MobileAds {
+    private static MobileAds instance;
 
     public final Object lock = new Object();
     public final Object settingLock = new Object();
@@ -15,11 +15,11 @@ public final class BillingBuyParams {
     public Object settingManager;
     public Object requestConfig = new RequestConfig();
 
-    private BillingBuyParams() {}
+    private MobileAds() {}
 
-    public static synchronized BillingBuyParams getInstance() {
+    public static synchronized MobileAds getInstance() {
         if (instance == null) {
-            instance = new BillingBuyParams();
+            instance = new MobileAds();
         }
         return instance;
     }
