@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.nG;
 
 import java.util.HashSet;
 
-import settings.AppSettings;
+import settings.AnalyticsListenerClient;
 
 /** Listener for events sent to Firebase Analytics. */
 public final class AnalyticsEventForwarder implements AnalyticsLogger {
@@ -36,7 +36,7 @@ public final class AnalyticsEventForwarder implements AnalyticsLogger {
                     String sanitizedName = EventNames.translate(event, EventNames.internalNames, EventNames.publicNames);
                     bundle2.putString("events", sanitizedName != null ? sanitizedName : event);
 
-                    AppSettings client = (AppSettings) adapter.x;
+                    AnalyticsListenerClient client = (AnalyticsListenerClient) adapter.x;
                     // Code 2 carries only the event name, and the timestamp and params are
                     // discarded.
                     client.handle(2, bundle2);
@@ -53,7 +53,7 @@ public final class AnalyticsEventForwarder implements AnalyticsLogger {
                     data.putLong("timestampInMillis", timestampInMilliseconds);
                     data.putBundle("params", bundle);
 
-                    AppSettings client = (AppSettings) ((ParamsHandler) this.target).target;
+                    AnalyticsListenerClient client = (AnalyticsListenerClient) ((ParamsHandler) this.target).target;
                     // Code 3 carries the name, the timestamp and the original params bundle.
                     client.handle(3, data);
                 }

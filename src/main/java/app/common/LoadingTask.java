@@ -30,7 +30,7 @@ public final class LoadingTask implements Runnable
         delayMillis = 40L;
     }
 
-    public LoadingTask(DialogClickListener target, long delayMillis, int kind)
+    public LoadingTask(ScheduledTask target, long delayMillis, int kind)
     {
         this.kind = kind;
         this.target = target;

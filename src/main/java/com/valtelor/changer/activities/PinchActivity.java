@@ -14,14 +14,14 @@ import base.ActivityHolder;
 
 import views.ViewBinder;
 
-import settings.AppSettings;
+import settings.AnalyticsListenerClient;
 
 import callbacks.ActivityPinchBinding;
 
 public final class PinchActivity extends ActivityHolder {
     public static final int $stable = 0;
     public ActivityPinchBinding binding;
-    public AppSettings pinchHelper;
+    public AnalyticsListenerClient pinchHelper;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public final class PinchActivity extends ActivityHolder {
             this.binding = new ActivityPinchBinding((LinearLayout) inflate, buttonContinue);
             setContentView(inflate);
 
-            this.pinchHelper = new AppSettings(this, 5);
+            this.pinchHelper = new AnalyticsListenerClient(this, 5);
 
             ActivityPinchBinding progressCallback = this.binding;
             // binding was assigned just above, so this branch cannot be reached unless the

@@ -1,5 +1,5 @@
 // Stand-in for Firebase measurement's scheduled-task base, the target type of LoadingTask kinds 0 and 1.
 package app.common;
 
-public abstract class DialogClickListener {
+public abstract class ScheduledTask {
 }

@@ -4,12 +4,12 @@ package settings;
 import android.os.Bundle;
 import android.util.Log;
 
-public class AppSettings {
-    public AppSettings() {
+public class AnalyticsListenerClient {
+    public AnalyticsListenerClient() {
     }
 
     /** PinchActivity holds one (kind 5) as its pinch helper; it calls nothing on it. */
-    public AppSettings(android.content.Context context, int kind) {
+    public AnalyticsListenerClient(android.content.Context context, int kind) {
     }
 
     public void handle(int code, Bundle data) {
