@@ -21,7 +21,7 @@ import layout.ViewHook;
 import support.FileUtils;
 import support.OverlayTracker;
 
-import tasks.Listener;
+import tasks.Continuation;
 import tasks.Token;
 
 import adrequest.AdRequestBuilder;
@@ -31,7 +31,7 @@ import sheet.InsetsListener;
 import sheet.SheetDialog;
 
 import pipeline.Factory;
-import pipeline.FlowBundle;
+import pipeline.DecodePipeline;
 import pipeline.Registry;
 
 import provider.Slot;
@@ -130,11 +130,11 @@ import settings.Settings;
 import settings.SettingsTransform;
 import defaults.DefaultSettingsTransform;
 import dispatch.Dispatcher;
-import storage.CacheLocation;
+import storage.FileStore;
 import boundary.BoundaryCasts;
 import messaging.WebMessageData;
-import observers.Observer;
-import hooks.Lifecycle;
+import observers.ResultProvider;
+import hooks.UploadResponseCallback;
 import analytics.events.AnalyticsEventForwarder;
 import base.Options;
 import util.Encoding;
@@ -144,7 +144,7 @@ import util.Encoding;
  * delegate holds an object whose type depends on that kind. Each method casts delegate to the type
  * it needs, so calling a method meant for a different kind throws ClassCastException.
  */
-public final class CompositeHandler implements ResultCallback, EventSink, SessionHook, ViewHook, Lifecycle, Listener, InsetsHandler, Observer, G3_2, StreamListener,
+public final class CompositeHandler implements ResultCallback, EventSink, SessionHook, ViewHook, UploadResponseCallback, Continuation, InsetsHandler, ResultProvider, G3_2, StreamListener,
         WebMessageListenerBoundaryInterface, NodeProvider, ContentWrapper {
     /**
      * volatile makes a write to this field visible to other threads without locking.
@@ -605,7 +605,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
         Slot third = (Slot) componentBundle.third;
         Slot fourth = (Slot) componentBundle.fourth;
         Options options = (Options) componentBundle.options;
-        return new FlowBundle(first, second, third, fourth, factory, registry, options);
+        return new DecodePipeline(first, second, third, fourth, factory, registry, options);
     }
 
     @Override
@@ -849,7 +849,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
     /**
      * The settings cache file sits directly under the cache root.
      */
-    public CompositeHandler(CacheLocation cacheLocation) {
+    public CompositeHandler(FileStore cacheLocation) {
         this.kind = 15;
         this.delegate = new File((File) cacheLocation.root, "com.crashlytics.settings.json");
     }

@@ -4,6 +4,6 @@ package hooks;
 import java.io.IOException;
 import java.util.Map;
 
-public interface Lifecycle {
+public interface UploadResponseCallback {
     void onRequestFailed(String url, int status, IOException error, byte[] body, Map headers);
 }

@@ -1,6 +1,6 @@
 // Stand-in for Crashlytics' FileStore (root is its files folder).
 package storage;
 
-public class CacheLocation {
+public class FileStore {
     public Object root;
 }

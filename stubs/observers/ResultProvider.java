@@ -1,6 +1,6 @@
 // Stand-in for a Dagger-style provider that builds its result.
 package observers;
 
-public interface Observer {
+public interface ResultProvider {
     Object buildResult();
 }

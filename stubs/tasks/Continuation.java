@@ -1,6 +1,6 @@
 // Stand-in for Play services' tasks Continuation (then).
 package tasks;
 
-public interface Listener {
+public interface Continuation {
     Object then(Token token) throws Exception;
 }
