@@ -1,6 +1,6 @@
 package a1
 
-import V2.ProgressCallback
+import V2.WorkConstraintsTracker
 import androidx.work.impl.model.WorkSpec
 import b1.TrackerStateObserver
 import kotlinx.coroutines.CoroutineScope
@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.distinctUntilChanged
 
 class WorkSpecFlowCollector(
-    val processor: ProgressCallback,
+    val processor: WorkConstraintsTracker,
     val workSpec: WorkSpec,
     val tracker: TrackerStateListener
 ) {

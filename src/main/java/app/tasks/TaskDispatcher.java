@@ -62,7 +62,7 @@ import sources.ValueSource;
 
 import b1.TrackerStateItem;
 
-import tracking.StateStore;
+import tracking.ConstraintTracker;
 
 import work.WorkRunner;
 import work.WorkToken;
@@ -174,7 +174,7 @@ public final class TaskDispatcher implements Runnable {
                 List<TrackerStateItem> list = (List<TrackerStateItem>) obj;
                 Intrinsics.checkNotNullParameter(list, "$listenersList");
 
-                StateStore stateStore = (StateStore) arg;
+                ConstraintTracker stateStore = (ConstraintTracker) arg;
                 Intrinsics.checkNotNullParameter(stateStore, "this$0");
 
                 // state is read afresh for each listener.

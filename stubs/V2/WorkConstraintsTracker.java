@@ -6,6 +6,6 @@ import java.util.List;
 
 import b1.WorkSpecItem;
 
-public class ProgressCallback {
+public class WorkConstraintsTracker {
     public final List<WorkSpecItem> items = new ArrayList<>();
 }

@@ -1,6 +1,6 @@
 // Stand-in for WorkManager's ConstraintTracker (state is the current constraint state).
 package tracking;
 
-public class StateStore {
+public class ConstraintTracker {
     public volatile Object state;
 }
