@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit;
 import emoji.MetadataLoader;
 import emoji.NamedThreadFactory;
 import com.google.android.gms.common.internal.Preconditions;
-import tasks.DispatchRunnable;
+import tasks.MetadataLoadTask;
 
 public final class EmojiInitializer implements MetadataLoader
 {
@@ -52,6 +52,6 @@ public final class EmojiInitializer implements MetadataLoader
         executor.allowCoreThreadTimeOut(true);
         // The executor goes along with the callback, so the runnable can use or shut down the same
         // executor.
-        executor.execute(new DispatchRunnable(this, callback, executor, 3));
+        executor.execute(new MetadataLoadTask(this, callback, executor, 3));
     }
 }

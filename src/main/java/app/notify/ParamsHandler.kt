@@ -89,8 +89,8 @@ import promises.TaskResult
 import remote.RemoteCallback
 import results.ResultCallback
 import results.ResultData
-import runners.BackgroundCall
-import runners.DeferredCall
+import runners.ConsentInfoUpdateTask
+import runners.DelayedHoverTask
 import scheduling.ConfigFlag
 import scheduling.PriorityConfig
 import scheduling.SchedulerSettings
@@ -263,7 +263,7 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
                                             val onSuccess = ParamsHandler(consentState, 27)
                                             val onFailure = CallbackHandler(consentState, 28)
                                             val component = consentState.component
-                                            val request = BackgroundCall(component, activity, requestParams, onSuccess, onFailure, 6, false)
+                                            val request = ConsentInfoUpdateTask(component, activity, requestParams, onSuccess, onFailure, 6, false)
                                             (component.executor as Executor).execute(request)
                                             retryStarted = true
                                         }
@@ -556,7 +556,7 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
         // null.
         ++index
         val nextEntry: PopupEntry? = if (index < entries.size) entries[index] as PopupEntry else null
-        val r = DeferredCall(this, nextEntry, item, menu, 13)
+        val r = DelayedHoverTask(this, nextEntry, item, menu, 13)
 
         // Run the hover handling for the next entry 200 ms later.
         menuHost.handler.postAtTime(r, menu, SystemClock.uptimeMillis() + 200)

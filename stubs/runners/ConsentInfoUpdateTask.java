@@ -8,10 +8,10 @@ import android.os.Looper;
 import consent.ConsentCore;
 import consentparams.ConsentRequestParams;
 
-public final class BackgroundCall implements Runnable {
+public final class ConsentInfoUpdateTask implements Runnable {
     public final tasks.SuccessCallback onSuccess;
 
-    public BackgroundCall(ConsentCore component, Activity activity, ConsentRequestParams params, tasks.SuccessCallback onSuccess, tasks.FailureCallback onFailure, int kind, boolean retry) {
+    public ConsentInfoUpdateTask(ConsentCore component, Activity activity, ConsentRequestParams params, tasks.SuccessCallback onSuccess, tasks.FailureCallback onFailure, int kind, boolean retry) {
         this.onSuccess = onSuccess;
     }
 

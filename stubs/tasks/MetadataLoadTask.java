@@ -6,11 +6,11 @@ import java.util.concurrent.ThreadPoolExecutor;
 
 import com.google.android.gms.internal.play_billing.B_2;
 
-public final class DispatchRunnable implements Runnable {
+public final class MetadataLoadTask implements Runnable {
     public final B_2 callback;
     public final ThreadPoolExecutor executor;
 
-    public DispatchRunnable(Object loader, B_2 callback, ThreadPoolExecutor executor, int kind) {
+    public MetadataLoadTask(Object loader, B_2 callback, ThreadPoolExecutor executor, int kind) {
         this.callback = callback;
         this.executor = executor;
     }

@@ -5,8 +5,8 @@ import menus.MenuEntryItem;
 import menus.MenuModel;
 import menus.PopupEntry;
 
-public final class DeferredCall implements Runnable {
-    public DeferredCall(Object owner, PopupEntry nextEntry, MenuEntryItem item, MenuModel menu, int kind) {}
+public final class DelayedHoverTask implements Runnable {
+    public DelayedHoverTask(Object owner, PopupEntry nextEntry, MenuEntryItem item, MenuModel menu, int kind) {}
 
     @Override
     public void run() {}
