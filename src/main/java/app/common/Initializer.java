@@ -1,6 +1,6 @@
 package app.common;
 
-import tracking.ActivityCallback;
+import tracking.MeasurementCore;
 
 /**
  * Each instance bumps the owner's initCount when built; initialize may run at most once.
@@ -9,10 +9,10 @@ public abstract class Initializer extends InitializerBase
 {
     public boolean initialized;
 
-    public Initializer(ActivityCallback owner)
+    public Initializer(MeasurementCore owner)
     {
         super(owner);
-        ((ActivityCallback) this.owner).initCount++;
+        ((MeasurementCore) this.owner).initCount++;
     }
 
     public final void initialize()
@@ -23,7 +23,7 @@ public abstract class Initializer extends InitializerBase
         // checkInitialized keeps throwing for it.
         if (!isDeferred())
         {
-            ((ActivityCallback) owner).notifyReady();
+            ((MeasurementCore) owner).notifyReady();
             initialized = true;
         }
     }

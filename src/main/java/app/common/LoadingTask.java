@@ -50,7 +50,7 @@ public final class LoadingTask implements Runnable
             case 1:
             {
                 CallbackHolder holder = (CallbackHolder) target;
-                ((ActivityCallback) holder.callback).getDispatcher().dispatch(delayMillis);
+                ((MeasurementService) holder.callback).getDispatcher().dispatch(delayMillis);
                 // Clears the holder's pending task once it has been dispatched.
                 holder.pending = null;
                 break;

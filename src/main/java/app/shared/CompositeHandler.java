@@ -2,15 +2,15 @@ package app.shared;
 
 import app.tasks.ResultCallback;
 
-import tracking.ActivityCallback;
+import tracking.MeasurementCore;
 import tracking.AnalyticsFlags;
-import tracking.ErrorReporter;
+import tracking.UploadResponseHandler;
 import tracking.EventLogger;
 import app.common.EventSink;
 import tracking.Logger;
 import tracking.PeerFactory;
 import tracking.ServiceConfig;
-import tracking.SessionHook;
+import tracking.AnalyticsEventReceiver;
 import tracking.SessionManager;
 import tracking.SessionState;
 
@@ -37,7 +37,7 @@ import pipeline.Registry;
 import provider.Slot;
 
 import header.EndOfStreamException;
-import header.StreamListener;
+import header.Reader;
 
 import webcompat.Features;
 import webcompat.NodeProvider;
@@ -144,7 +144,7 @@ import util.Encoding;
  * delegate holds an object whose type depends on that kind. Each method casts delegate to the type
  * it needs, so calling a method meant for a different kind throws ClassCastException.
  */
-public final class CompositeHandler implements ResultCallback, EventSink, SessionHook, ViewHook, UploadResponseCallback, Continuation, InsetsHandler, ResultProvider, G3_2, StreamListener,
+public final class CompositeHandler implements ResultCallback, EventSink, AnalyticsEventReceiver, ViewHook, UploadResponseCallback, Continuation, InsetsHandler, ResultProvider, G3_2, Reader,
         WebMessageListenerBoundaryInterface, NodeProvider, ContentWrapper {
     /**
      * volatile makes a write to this field visible to other threads without locking.
@@ -228,21 +228,21 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
     public void checkForegroundSession() {
         SessionManager sessionManager = (SessionManager) this.delegate;
         sessionManager.checkOnWorker();
-        ActivityCallback activityCallback = (ActivityCallback) sessionManager.host;
-        SessionState sessionState = activityCallback.store;
-        ActivityCallback.checkState(sessionState);
-        activityCallback.clock.getClass();
+        MeasurementCore measurementCore = (MeasurementCore) sessionManager.host;
+        SessionState sessionState = measurementCore.store;
+        MeasurementCore.checkState(sessionState);
+        measurementCore.clock.getClass();
         if (sessionState.isExpired(System.currentTimeMillis())) {
-            SessionState sessionState2 = activityCallback.store;
-            ActivityCallback.checkState(sessionState2);
+            SessionState sessionState2 = measurementCore.store;
+            MeasurementCore.checkState(sessionState2);
             sessionState2.newSessionPending.set(true);
             ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
             ActivityManager.getMyMemoryState(runningAppProcessInfo);
             if (runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
-                Logger logger = activityCallback.logger;
-                ActivityCallback.checkLogger(logger);
+                Logger logger = measurementCore.logger;
+                MeasurementCore.checkLogger(logger);
                 logger.debug.log("Detected application was in foreground");
-                activityCallback.clock.getClass();
+                measurementCore.clock.getClass();
                 beginSession(false, System.currentTimeMillis());
             }
         }
@@ -299,24 +299,24 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
         SessionManager sessionManager = (SessionManager) this.delegate;
         sessionManager.checkOnWorker();
         sessionManager.checkActive();
-        ActivityCallback activityCallback = (ActivityCallback) sessionManager.host;
-        SessionState sessionState = activityCallback.store;
-        ActivityCallback.checkState(sessionState);
+        MeasurementCore measurementCore = (MeasurementCore) sessionManager.host;
+        SessionState sessionState = measurementCore.store;
+        MeasurementCore.checkState(sessionState);
         if (sessionState.isExpired(timeMillis)) {
-            SessionState sessionState2 = activityCallback.store;
-            ActivityCallback.checkState(sessionState2);
+            SessionState sessionState2 = measurementCore.store;
+            MeasurementCore.checkState(sessionState2);
             sessionState2.newSessionPending.set(true);
             Q3_2.b();
             // Tracker state is reset on expiry only when this flag is set.
-            if (activityCallback.config.getBoolean(null, AnalyticsFlags.RESET_ON_NEW_SESSION)) {
-                activityCallback.getTracker().reset();
+            if (measurementCore.config.getBoolean(null, AnalyticsFlags.RESET_ON_NEW_SESSION)) {
+                measurementCore.getTracker().reset();
             }
         }
-        SessionState sessionState3 = activityCallback.store;
-        ActivityCallback.checkState(sessionState3);
+        SessionState sessionState3 = measurementCore.store;
+        MeasurementCore.checkState(sessionState3);
         sessionState3.lastActive.set(timeMillis);
-        SessionState sessionState4 = activityCallback.store;
-        ActivityCallback.checkState(sessionState4);
+        SessionState sessionState4 = measurementCore.store;
+        MeasurementCore.checkState(sessionState4);
         if (sessionState4.newSessionPending.get()) {
             beginSession(inBackground, timeMillis);
         }
@@ -329,43 +329,43 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
     public void beginSession(boolean inBackground, long timeMillis) {
         SessionManager sessionManager = (SessionManager) this.delegate;
         sessionManager.checkOnWorker();
-        ActivityCallback activityCallback = (ActivityCallback) sessionManager.host;
-        if (!activityCallback.isEnabled()) {
+        MeasurementCore measurementCore = (MeasurementCore) sessionManager.host;
+        if (!measurementCore.isEnabled()) {
             return;
         }
-        SessionState sessionState = activityCallback.store;
-        ActivityCallback.checkState(sessionState);
+        SessionState sessionState = measurementCore.store;
+        MeasurementCore.checkState(sessionState);
         sessionState.lastActive.set(timeMillis);
-        activityCallback.clock.getClass();
+        measurementCore.clock.getClass();
         long elapsedRealtime = SystemClock.elapsedRealtime();
-        Logger logger = activityCallback.logger;
-        ActivityCallback.checkLogger(logger);
+        Logger logger = measurementCore.logger;
+        MeasurementCore.checkLogger(logger);
         logger.debug.logValue(Long.valueOf(elapsedRealtime), "Session started, time");
         // The session id is the start time in whole seconds. For example, timeMillis 123456789
         // gives _sid 123456.
         long j2 = timeMillis / 1000;
         Long valueOf = Long.valueOf(j2);
-        EventLogger eventLogger = activityCallback.eventLogger;
-        ActivityCallback.checkEventLogger(eventLogger);
+        EventLogger eventLogger = measurementCore.eventLogger;
+        MeasurementCore.checkEventLogger(eventLogger);
         eventLogger.setUserProperty(timeMillis, valueOf, "auto", "_sid");
-        SessionState sessionState2 = activityCallback.store;
-        ActivityCallback.checkState(sessionState2);
+        SessionState sessionState2 = measurementCore.store;
+        MeasurementCore.checkState(sessionState2);
         // The pending flag is cleared only after the _sid property is set, and before the _s event
         // is logged.
         sessionState2.newSessionPending.set(false);
         Bundle bundle = new Bundle();
         bundle.putLong("_sid", j2);
         // _aib is added only when the flag is on and the caller passed true.
-        if (activityCallback.config.getBoolean(null, AnalyticsFlags.BACKGROUND_SESSION_PARAM) && inBackground) {
+        if (measurementCore.config.getBoolean(null, AnalyticsFlags.BACKGROUND_SESSION_PARAM) && inBackground) {
             bundle.putLong("_aib", 1L);
         }
-        EventLogger eventLogger2 = activityCallback.eventLogger;
-        ActivityCallback.checkEventLogger(eventLogger2);
+        EventLogger eventLogger2 = measurementCore.eventLogger;
+        MeasurementCore.checkEventLogger(eventLogger2);
         eventLogger2.logAutoEvent(timeMillis, bundle, "auto", "_s");
         ((b3_2) a3_2.w.v.a()).getClass();
-        if (activityCallback.config.getBoolean(null, AnalyticsFlags.SESSION_REFERRER_EVENT)) {
-            SessionState sessionState3 = activityCallback.store;
-            ActivityCallback.checkState(sessionState3);
+        if (measurementCore.config.getBoolean(null, AnalyticsFlags.SESSION_REFERRER_EVENT)) {
+            SessionState sessionState3 = measurementCore.store;
+            MeasurementCore.checkState(sessionState3);
             String s = sessionState3.referrer.get();
             // A missing or empty referrer skips the _ssr event without any error.
             if (TextUtils.isEmpty(s)) {
@@ -373,8 +373,8 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
             }
             Bundle bundle2 = new Bundle();
             bundle2.putString("_ffr", s);
-            EventLogger eventLogger3 = activityCallback.eventLogger;
-            ActivityCallback.checkEventLogger(eventLogger3);
+            EventLogger eventLogger3 = measurementCore.eventLogger;
+            MeasurementCore.checkEventLogger(eventLogger3);
             eventLogger3.logAutoEvent(timeMillis, bundle2, "auto", "_ssr");
         }
     }
@@ -559,7 +559,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
 
     @Override
     public void onRequestFailed(String url, int status, IOException error, byte[] body, Map headers) {
-        ((ErrorReporter) this.delegate).handleResponse(url, status, error, body, headers);
+        ((UploadResponseHandler) this.delegate).handleResponse(url, status, error, body, headers);
     }
 
     @Override
@@ -581,7 +581,7 @@ public final class CompositeHandler implements ResultCallback, EventSink, Sessio
             eventLogger.getClass();
             throw new IllegalStateException("Unexpected call on client side");
         }
-        ((ActivityCallback) eventLogger.host).clock.getClass();
+        ((MeasurementCore) eventLogger.host).clock.getClass();
         eventLogger.logEvent("auto", "_err", bundle, true, true, System.currentTimeMillis());
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for Firebase measurement's service core (session store, clock, logger, event logger, config, startup counters).
 package tracking;
 
-public class ActivityCallback {
+public class MeasurementCore {
     public SessionState store;
     public Object clock = new Object();
     public Logger logger;

@@ -4,6 +4,6 @@ package tracking;
 import java.io.IOException;
 import java.util.Map;
 
-public interface ErrorReporter {
+public interface UploadResponseHandler {
     void handleResponse(String url, int status, IOException error, byte[] body, Map headers);
 }

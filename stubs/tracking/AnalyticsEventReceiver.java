@@ -3,6 +3,6 @@ package tracking;
 
 import android.os.Bundle;
 
-public interface SessionHook {
+public interface AnalyticsEventReceiver {
     void logAppEvent(Bundle params);
 }

@@ -1,7 +1,7 @@
 // Stand-in for Firebase measurement's service whose dispatcher LoadingTask kind 1 runs (getDispatcher().dispatch).
 package app.common;
 
-public abstract class ActivityCallback {
+public abstract class MeasurementService {
     public interface Dispatcher {
         void dispatch(long delayMillis);
     }
