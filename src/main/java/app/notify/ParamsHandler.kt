@@ -48,7 +48,7 @@ import adapters.HostObserver
 import billing.ProductEntry
 import clocks.DefaultClocks
 import clocks.TimeSource
-import compat.TripleValue
+import compat.ContentInfoBaseImpl
 import completion.TaskSource
 import consent.ConsentComponent
 import consent.ConsentState
@@ -82,7 +82,7 @@ import menus.MenuModel
 import menus.PopupEntry
 import menus.PresenterCallback
 import menus.SubMenuModel
-import observing.ObserverHost
+import observing.Processor
 import pager.PageListener
 import priorities.SendPriority
 import promises.TaskResult
@@ -95,7 +95,7 @@ import scheduling.ConfigFlag
 import scheduling.PriorityConfig
 import scheduling.SchedulerSettings
 import services.ServiceData
-import specs.SpecEntry
+import specs.WorkGenerationalId
 import tasks.FailureCallback
 import tasks.SuccessCallback
 import tasks.TaskAction
@@ -142,14 +142,14 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
 
     /**
      * On API 25 and above the content info wraps the platform type; below that the three values
-     * are held in a TripleValue tagged 24.
+     * are held in a ContentInfoBaseImpl tagged 24.
      */
     constructor(contentUri: Uri?, description: ClipDescription?, linkUri: Uri?) {
         kind = 2
         target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ContentInfoV25(contentUri, description, linkUri)
         } else {
-            TripleValue(contentUri, description, linkUri, 24)
+            ContentInfoBaseImpl(contentUri, description, linkUri, 24)
         }
     }
 
@@ -180,7 +180,7 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
      * Registers an observer on the host at construction, so this handler is referenced by the host
      * from then on.
      */
-    constructor(workManager: ObserverHost, workSpec: SpecEntry?) {
+    constructor(workManager: Processor, workSpec: WorkGenerationalId?) {
         this.kind = 28
         this.target = workSpec
         workManager.addObserver(HostObserver(this, 1))

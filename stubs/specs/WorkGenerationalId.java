@@ -1,5 +1,5 @@
 // Stand-in for WorkManager's WorkGenerationalId (a work spec id and generation).
 package specs;
 
-public class SpecEntry {
+public class WorkGenerationalId {
 }

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 
 import adapters.HostObserver;
 
-public class ObserverHost {
+public class Processor {
     public final ArrayList<HostObserver> observers = new ArrayList<>();
 
     public synchronized void addObserver(HostObserver observer) {

@@ -4,7 +4,7 @@ package compat;
 import android.content.ClipDescription;
 import android.net.Uri;
 
-public class TripleValue {
-    public TripleValue(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
+public class ContentInfoBaseImpl {
+    public ContentInfoBaseImpl(Uri contentUri, ClipDescription description, Uri linkUri, int kind) {
     }
 }
