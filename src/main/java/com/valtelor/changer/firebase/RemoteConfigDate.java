@@ -4,7 +4,7 @@ import functions.OneArgFunction;
 
 import tasks.PendingTask;
 
-import handlers.FailureHandler;
+import handlers.RemoteConfigContinuation;
 
 import android.content.Context;
 import android.util.Log;
@@ -100,7 +100,7 @@ public final class RemoteConfigDate {
                 TaskUtils.forResult(null);
                 return this.remoteConfig;
             }
-            remoteConfig2.defaultsStore.put(container).continueOnSuccess(DirectExecutor.INSTANCE, new FailureHandler(16));
+            remoteConfig2.defaultsStore.put(container).continueOnSuccess(DirectExecutor.INSTANCE, new RemoteConfigContinuation(16));
         }
         return this.remoteConfig;
     }

@@ -3,7 +3,7 @@ package handlers;
 
 import tasks.SuccessContinuation;
 
-public final class FailureHandler implements SuccessContinuation {
-    public FailureHandler(int kind) {
+public final class RemoteConfigContinuation implements SuccessContinuation {
+    public RemoteConfigContinuation(int kind) {
     }
 }

@@ -3,7 +3,7 @@ package header;
 
 import java.io.IOException;
 
-public interface StreamListener {
+public interface Reader {
     int readUInt16() throws IOException;
 
     short readUInt8() throws IOException;
