@@ -4,8 +4,8 @@ package V2;
 import java.util.ArrayList;
 import java.util.List;
 
-import b1.WorkSpecItem;
+import b1.ConstraintController;
 
 public class WorkConstraintsTracker {
-    public final List<WorkSpecItem> items = new ArrayList<>();
+    public final List<ConstraintController> items = new ArrayList<>();
 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class TrackerCallback implements Function0<Unit> {
-    public TrackerCallback(WorkSpecItem item, TrackerStateItem listener) {
+    public TrackerCallback(ConstraintController item, TrackerStateItem listener) {
     }
 
     @Override

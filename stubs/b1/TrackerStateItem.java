@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.ProducerScope;
 public class TrackerStateItem {
     public final ProducerScope scope;
 
-    public TrackerStateItem(WorkSpecItem item, ProducerScope scope) {
+    public TrackerStateItem(ConstraintController item, ProducerScope scope) {
         this.scope = scope;
     }
 

@@ -6,7 +6,7 @@ import c1.TrackerLog
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-class TrackerStateObserver(val item: WorkSpecItem) {
+class TrackerStateObserver(val item: ConstraintController) {
     suspend operator fun invoke(scope: ProducerScope<TrackerState>) {
         val store = item.store
 

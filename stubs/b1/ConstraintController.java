@@ -3,7 +3,7 @@ package b1;
 
 import androidx.work.impl.model.WorkSpec;
 
-public abstract class WorkSpecItem {
+public abstract class ConstraintController {
     public Store store;
 
     public abstract boolean appliesTo(WorkSpec workSpec);
