@@ -86,7 +86,7 @@ import observing.Processor
 import pager.PageListener
 import priorities.SendPriority
 import promises.TaskResult
-import remote.RemoteCallback
+import remote.RemoteCall
 import results.ResultCallback
 import results.ResultData
 import runners.ConsentInfoUpdateTask
@@ -100,7 +100,7 @@ import tasks.FailureCallback
 import tasks.SuccessCallback
 import tasks.TaskAction
 import toolbar.ToolbarCallback
-import widgets.ActionListener
+import widgets.TaskCompleteListener
 import widgets.HoverListener
 import widgets.OverflowPresenter
 import widgets.PopupListener
@@ -110,8 +110,8 @@ import widgets.PopupListener
  * object each callback casts to, so a callback invoked on a handler built for another kind fails
  * with ClassCastException.
  */
-class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction, RemoteCallback, ResultCallback, EventListener,
-    PopupListener, PresenterCallback, HoverListener, ActionListener, ValueProvider, SuccessCallback, FailureCallback, PageListener {
+class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction, RemoteCall, ResultCallback, EventListener,
+    PopupListener, PresenterCallback, HoverListener, TaskCompleteListener, ValueProvider, SuccessCallback, FailureCallback, PageListener {
 
     val kind: Int
     @JvmField var target: Any? = null

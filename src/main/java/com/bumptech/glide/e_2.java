@@ -15,7 +15,7 @@ import managers.RequestManagerFactory;
 
 import suppliers.Lazy;
 
-import maps.SparseMap;
+import maps.CachedHashCodeArrayMap;
 
 import keys.DefaultKey;
 
@@ -52,7 +52,7 @@ public final class e_2 extends ContextWrapper {
         k = defaultOptions;
     }
 
-    public e_2(Context appContext, EngineImpl engine, RegistryFactory registryFactory, BitmapPool bitmapPool, MemoryCache memoryCache, SparseMap transitionOptions, List components, RequestTracker requestTracker, ActivityPinchBinding progressCallback) {
+    public e_2(Context appContext, EngineImpl engine, RegistryFactory registryFactory, BitmapPool bitmapPool, MemoryCache memoryCache, CachedHashCodeArrayMap transitionOptions, List components, RequestTracker requestTracker, ActivityPinchBinding progressCallback) {
         // Taking the application context keeps a passed Activity from being held for as long as
         // this wrapper lives.
         super(appContext.getApplicationContext());

@@ -3,6 +3,6 @@ package widgets;
 
 import promises.TaskResult;
 
-public interface ActionListener {
+public interface TaskCompleteListener {
     void onTaskComplete(TaskResult task);
 }

@@ -3,5 +3,5 @@ package maps;
 
 import java.util.HashMap;
 
-public class SparseMap extends HashMap<Object, Object> {
+public class CachedHashCodeArrayMap extends HashMap<Object, Object> {
 }
