@@ -30,7 +30,7 @@ public final class LoadingTask implements Runnable
         delayMillis = 40L;
     }
 
-    public LoadingTask(DialogClickListener target, long delayMillis, int kind)
+    public LoadingTask(ScheduledTask target, long delayMillis, int kind)
     {
         this.kind = kind;
         this.target = target;
@@ -50,7 +50,7 @@ public final class LoadingTask implements Runnable
             case 1:
             {
                 CallbackHolder holder = (CallbackHolder) target;
-                ((ActivityCallback) holder.callback).getDispatcher().dispatch(delayMillis);
+                ((MeasurementService) holder.callback).getDispatcher().dispatch(delayMillis);
                 // Clears the holder's pending task once it has been dispatched.
                 holder.pending = null;
                 break;

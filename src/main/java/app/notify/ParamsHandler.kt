@@ -48,7 +48,7 @@ import adapters.HostObserver
 import billing.ProductEntry
 import clocks.DefaultClocks
 import clocks.TimeSource
-import compat.TripleValue
+import compat.ContentInfoBaseImpl
 import completion.TaskSource
 import consent.ConsentComponent
 import consent.ConsentState
@@ -82,25 +82,25 @@ import menus.MenuModel
 import menus.PopupEntry
 import menus.PresenterCallback
 import menus.SubMenuModel
-import observing.ObserverHost
+import observing.Processor
 import pager.PageListener
 import priorities.SendPriority
 import promises.TaskResult
-import remote.RemoteCallback
+import remote.RemoteCall
 import results.ResultCallback
 import results.ResultData
-import runners.BackgroundCall
-import runners.DeferredCall
+import runners.ConsentInfoUpdateTask
+import runners.DelayedHoverTask
 import scheduling.ConfigFlag
 import scheduling.PriorityConfig
 import scheduling.SchedulerSettings
 import services.ServiceData
-import specs.SpecEntry
+import specs.WorkGenerationalId
 import tasks.FailureCallback
 import tasks.SuccessCallback
 import tasks.TaskAction
 import toolbar.ToolbarCallback
-import widgets.ActionListener
+import widgets.TaskCompleteListener
 import widgets.HoverListener
 import widgets.OverflowPresenter
 import widgets.PopupListener
@@ -110,8 +110,8 @@ import widgets.PopupListener
  * object each callback casts to, so a callback invoked on a handler built for another kind fails
  * with ClassCastException.
  */
-class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction, RemoteCallback, ResultCallback, EventListener,
-    PopupListener, PresenterCallback, HoverListener, ActionListener, ValueProvider, SuccessCallback, FailureCallback, PageListener {
+class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction, RemoteCall, ResultCallback, EventListener,
+    PopupListener, PresenterCallback, HoverListener, TaskCompleteListener, ValueProvider, SuccessCallback, FailureCallback, PageListener {
 
     val kind: Int
     @JvmField var target: Any? = null
@@ -142,14 +142,14 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
 
     /**
      * On API 25 and above the content info wraps the platform type; below that the three values
-     * are held in a TripleValue tagged 24.
+     * are held in a ContentInfoBaseImpl tagged 24.
      */
     constructor(contentUri: Uri?, description: ClipDescription?, linkUri: Uri?) {
         kind = 2
         target = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             ContentInfoV25(contentUri, description, linkUri)
         } else {
-            TripleValue(contentUri, description, linkUri, 24)
+            ContentInfoBaseImpl(contentUri, description, linkUri, 24)
         }
     }
 
@@ -180,7 +180,7 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
      * Registers an observer on the host at construction, so this handler is referenced by the host
      * from then on.
      */
-    constructor(workManager: ObserverHost, workSpec: SpecEntry?) {
+    constructor(workManager: Processor, workSpec: WorkGenerationalId?) {
         this.kind = 28
         this.target = workSpec
         workManager.addObserver(HostObserver(this, 1))
@@ -263,7 +263,7 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
                                             val onSuccess = ParamsHandler(consentState, 27)
                                             val onFailure = CallbackHandler(consentState, 28)
                                             val component = consentState.component
-                                            val request = BackgroundCall(component, activity, requestParams, onSuccess, onFailure, 6, false)
+                                            val request = ConsentInfoUpdateTask(component, activity, requestParams, onSuccess, onFailure, 6, false)
                                             (component.executor as Executor).execute(request)
                                             retryStarted = true
                                         }
@@ -556,7 +556,7 @@ class ParamsHandler : TypefaceCallback, MenuCallback, InsetsListener, ViewAction
         // null.
         ++index
         val nextEntry: PopupEntry? = if (index < entries.size) entries[index] as PopupEntry else null
-        val r = DeferredCall(this, nextEntry, item, menu, 13)
+        val r = DelayedHoverTask(this, nextEntry, item, menu, 13)
 
         // Run the hover handling for the next entry 200 ms later.
         menuHost.handler.postAtTime(r, menu, SystemClock.uptimeMillis() + 200)
