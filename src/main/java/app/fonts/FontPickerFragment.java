@@ -14,6 +14,7 @@ import app.callbacks.SecondColorPickerListener;
 import app.gallery.EditorRegistry;
 import app.listeners.FontSelectionListener;
 
+import com.valtelor.changer.R;
 import com.valtelor.changer.activities.TextEditorActivity;
 import com.valtelor.changer.customviews.AutoFitEditText;
 
@@ -58,7 +59,7 @@ public final class FontPickerFragment extends o implements FontSelectionListener
    @Override
    public final View v(LayoutInflater layoutInflater, ViewGroup container) {
       Intrinsics.checkNotNullParameter(layoutInflater, "layoutInflater");
-      View view = layoutInflater.inflate(2131558490, container, false);
+      View view = layoutInflater.inflate(R.layout.fragment_font_item1, container, false);
       ArrayList names = this.fontNames;
       // The list is cleared first so that inflating the view again does not add the names a second
       // time.
@@ -81,7 +82,7 @@ public final class FontPickerFragment extends o implements FontSelectionListener
       // Grid positions follow this list's order, which is why onFontSelected can index it by
       // position.
       BrivaTecAdapter adapter = new BrivaTecAdapter(this.G(), names, this);
-      GridView grid = (GridView)view.findViewById(2131362227);
+      GridView grid = (GridView)view.findViewById(R.id.gridview);
       Intrinsics.checkNotNull(grid);
       grid.setAdapter(adapter);
       return view;

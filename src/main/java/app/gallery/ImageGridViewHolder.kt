@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.ImageView
 import app.snackbar.ActionClickListener
+import com.valtelor.changer.R
 
 class ImageGridViewHolder internal constructor(
     adapter: SampleAdapter,
@@ -15,14 +16,14 @@ class ImageGridViewHolder internal constructor(
      */
     init {
         // looked up and cast, but not kept
-        view.findViewById<View>(2131362255) as ImageView
+        view.findViewById<View>(R.id.sample_frame) as ImageView
     }
 
-    @JvmField val imageView: ImageView = view.findViewById<View>(2131362256) as ImageView
+    @JvmField val imageView: ImageView = view.findViewById<View>(R.id.sample_icon) as ImageView
 
     init {
         // looked up and cast, but not kept
-        view.findViewById<View>(2131362257) as ImageView
+        view.findViewById<View>(R.id.sample_lock) as ImageView
         // Uses action code 2, where BackgroundImageViewHolder uses 1.
         imageView.setOnClickListener(
             ActionClickListener(

@@ -144,7 +144,7 @@ public final class SampleAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // Each required child is looked up in turn; on the first one absent, i still holds
                 // its id for the error message.
-                View inflate2 = LayoutInflater.from(this.context).inflate(2131558513, parent, false);
+                View inflate2 = LayoutInflater.from(this.context).inflate(R.layout.item_folder, parent, false);
                 int i = R.id.imageView;
                 ImageView imageView = (ImageView) views.ViewBinder.findChildViewById(inflate2, i);
                 if (imageView != null) {
