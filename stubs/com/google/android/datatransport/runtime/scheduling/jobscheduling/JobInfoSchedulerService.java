@@ -1,13 +1,11 @@
-// Stand-in for datatransport's JobInfoSchedulerService (v is its job-id extra); there is nothing to upload here,
-// so a started job finishes at once.
+// Stand-in for datatransport's JobInfoSchedulerService: there is nothing to upload here, so a started job
+// finishes at once.
 package com.google.android.datatransport.runtime.scheduling.jobscheduling;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 public class JobInfoSchedulerService extends JobService {
-    public static int v;
-
     @Override
     public boolean onStartJob(JobParameters params) {
         return false;
